@@ -1,0 +1,40 @@
+package com.valvilor.android.global.education.data.repository.auth
+
+import androidx.lifecycle.LiveDataScope
+import com.valvilor.android.global.education.utils.Result
+import com.valvilor.android.global.education.utils.safeApiCall
+
+internal class AuthRepositoryValidateWithGoogleLoginTokenClosure2(
+    val repository: AuthRepository,
+    val token: String
+) : suspend (LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>) -> Unit {
+
+    override suspend fun invoke(
+        scope: LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>
+    ) {
+        scope.emit(com.valvilor.android.global.education.utils.Result.Loading)
+        val result = safeApiCall {
+            repository.remoteDataSource.validateGoogleSignInToken(token)
+        }
+        when(result) {
+            is com.valvilor.android.global.education.utils.Result.Success -> {
+                val resultList: MutableList<com.valvilor.android.global.education.entites.auth.AuthResponse> =
+                    ArrayList()
+                if(result.data is List<*>) {
+                    resultList.addAll(repository.toAuthResponseList(result.data))
+                } else {
+                    val authResponse = repository.toAuthResponseObject(result.data)
+                    //Save to preference storage
+                    repository.writeToPreferenceStorage(authResponse)
+                    resultList.add(authResponse)
+                }
+                scope.emit(
+                    com.valvilor.android.global.education.utils.Result.Success(
+                        resultList
+                    )
+                )
+            }
+            is Result.Error -> scope.emit(Result.Error(result.exception))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.valvilor.android.global.education.data.repository.broadcast
+
+import androidx.lifecycle.LiveDataScope
+import com.valvilor.android.global.education.utils.Result
+import com.valvilor.android.global.education.utils.safeApiCall
+
+internal class BroadcastRepositoryMakeDoneClosure2(
+    private val repository: BroadcastRepository,
+    private val messageId: String,
+    private val done: Boolean
+
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        scope.emit(Result.Loading)
+        val result = safeApiCall { repository.remoteDataSource.makeDone(messageId, done) }
+        if (result is Result.Success) {
+            scope.emit(Result.Success(true))
+        } else if (result is Result.Error) {
+            scope.emit(Result.Error(result.exception))
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.valvilor.android.global.education.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class NetModule_ProvideUploadAuthRetrofit$app_novusdemiaReleaseFactory implements Factory<Retrofit> {
+  private final NetModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetModule_ProvideUploadAuthRetrofit$app_novusdemiaReleaseFactory(NetModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return Preconditions.checkNotNull(
+        module.provideUploadAuthRetrofit$app_novusdemiaRelease(okHttpClientProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetModule_ProvideUploadAuthRetrofit$app_novusdemiaReleaseFactory create(NetModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetModule_ProvideUploadAuthRetrofit$app_novusdemiaReleaseFactory(module, okHttpClientProvider);
+  }
+
+  /**
+   * Proxies {@link NetModule#provideUploadAuthRetrofit$app_novusdemiaRelease(OkHttpClient)}.
+   */
+  public static Retrofit provideUploadAuthRetrofit$app_novusdemiaRelease(NetModule instance,
+      OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNull(instance.provideUploadAuthRetrofit$app_novusdemiaRelease(okHttpClient),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,11 @@
+package com.valvilor.android.global.education.domain.broadcast
+
+import com.valvilor.android.global.education.data.repository.broadcast.BroadcastRepository
+
+import javax.inject.Inject
+
+class DisposeRealTimeMessagingUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
+    fun execute() {
+        broadcastRepository.disposeRealTimeMessaging()
+    }
+}

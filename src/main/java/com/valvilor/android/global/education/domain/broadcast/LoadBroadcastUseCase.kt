@@ -1,0 +1,11 @@
+package com.valvilor.android.global.education.domain.broadcast
+
+import androidx.lifecycle.LiveData
+import com.valvilor.android.global.education.data.repository.broadcast.BroadcastRepository
+import com.valvilor.android.global.education.entites.boradcast.Broadcast
+import com.valvilor.android.global.education.utils.Result
+import javax.inject.Inject
+
+class LoadBroadcastUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
+    suspend fun execute(): LiveData<Result<List<Broadcast>>> =broadcastRepository.loadBroadcast()
+}

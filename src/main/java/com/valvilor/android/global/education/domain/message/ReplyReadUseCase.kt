@@ -1,0 +1,15 @@
+package com.valvilor.android.global.education.domain.message
+
+import androidx.lifecycle.LiveData
+
+import com.valvilor.android.global.education.data.repository.message.MessageRepository
+import com.valvilor.android.global.education.utils.Result
+
+import javax.inject.Inject
+
+class ReplyReadUseCase @Inject constructor(private val messageRepository: MessageRepository) {
+
+    suspend fun execute(messageId: String): LiveData<Result<Boolean>> {
+        return messageRepository.replyRead(messageId)
+    }
+}

@@ -1,0 +1,14 @@
+package com.valvilor.android.global.education.domain.qrscan
+
+import androidx.lifecycle.LiveData
+
+import com.valvilor.android.global.education.data.repository.qrscan.QRScanRepository
+import com.valvilor.android.global.education.entites.qr.QrResponse
+
+import javax.inject.Inject
+
+class ResultClassUseCase @Inject constructor(
+    private val qrScanRepository: QRScanRepository
+) {
+        fun execute(code: String,type: String): LiveData<QrResponse> = qrScanRepository.getResultClass(code,type)
+    }

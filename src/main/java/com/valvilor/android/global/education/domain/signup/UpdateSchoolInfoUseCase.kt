@@ -1,0 +1,15 @@
+package com.valvilor.android.global.education.domain.signup
+
+import androidx.lifecycle.LiveData
+import com.valvilor.android.global.education.data.repository.auth.AuthRepository
+import com.valvilor.android.global.education.entites.auth.SchoolInfo
+import com.valvilor.android.global.education.entites.auth.UpdateInfoResponse
+import com.valvilor.android.global.education.utils.Result
+import javax.inject.Inject
+
+class UpdateSchoolInfoUseCase @Inject constructor(
+    private val authRepository: AuthRepository
+) {
+    suspend fun execute(schoolInfo: SchoolInfo): LiveData<Result<UpdateInfoResponse>> =
+        authRepository.updateSchoolInfo(schoolInfo)
+}

@@ -1,0 +1,6 @@
+package com.valvilor.android.global.education.entites.book
+
+data class BookInfoModel(
+    val book: Book,
+    val classId: String
+)

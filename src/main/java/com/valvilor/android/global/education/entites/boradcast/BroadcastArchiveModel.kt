@@ -1,0 +1,9 @@
+package com.valvilor.android.global.education.entites.boradcast
+
+data class BroadcastArchiveModel(var idClass: String,
+                                 var message: String?,
+                                 var students: List<String>,
+                                 var require: Boolean,
+                                 var archive: Boolean,
+                                 var links: List<URLModel>?,
+                                 var images: List<String>?)

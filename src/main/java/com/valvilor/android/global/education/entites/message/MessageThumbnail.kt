@@ -1,0 +1,3 @@
+package com.valvilor.android.global.education.entites.message
+
+data class MessageThumbnail(val mediaURL:String, val thumbnails: Thumbnail?)

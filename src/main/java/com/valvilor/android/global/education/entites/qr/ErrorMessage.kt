@@ -1,0 +1,6 @@
+package com.valvilor.android.global.education.entites.qr
+
+data class ErrorMessage(
+    var message: String?,
+    val status: Int
+)

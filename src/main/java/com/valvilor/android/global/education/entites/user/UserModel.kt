@@ -1,0 +1,8 @@
+package com.valvilor.android.global.education.entites.user
+
+data class UserModel(
+    var firstName:String,
+    var lastName:String,
+    var email:String,
+    var password:String
+    )

@@ -1,0 +1,39 @@
+package com.valvilor.android.global.education.ui.message;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
+
+  public MessageFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.vmFactoryProvider = vmFactoryProvider;
+  }
+
+  public static MembersInjector<MessageFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    return new MessageFragment_MembersInjector(androidInjectorProvider, vmFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MessageFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectVmFactory(instance, vmFactoryProvider.get());
+  }
+
+  public static void injectVmFactory(MessageFragment instance,
+      ViewModelProvider.Factory vmFactory) {
+    instance.vmFactory = vmFactory;
+  }
+}

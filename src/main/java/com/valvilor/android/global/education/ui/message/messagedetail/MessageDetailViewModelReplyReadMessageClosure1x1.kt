@@ -1,0 +1,11 @@
+package com.valvilor.android.global.education.ui.message.messagedetail
+
+import androidx.lifecycle.Observer
+
+import com.valvilor.android.global.education.utils.Result
+
+internal class MessageDetailViewModelReplyReadMessageClosure1x1(private val viewModel: MessageDetailViewModel) : Observer<Result<*>> {
+    override fun onChanged(t: Result<*>?) {
+        viewModel.readAllReplyMediator.value = t
+    }
+}

@@ -1,0 +1,25 @@
+package com.valvilor.android.global.education.ui.signin
+
+import android.view.View
+
+import androidx.lifecycle.Observer
+
+import com.google.android.material.button.MaterialButton
+import com.valvilor.android.global.education.R
+import com.valvilor.android.global.education.utils.disable
+import com.valvilor.android.global.education.utils.enable
+
+import timber.log.Timber
+
+class SignInFragmentOnViewCreatedClosure(private val view: View) : Observer<Boolean> {
+    override fun onChanged(it: Boolean?) {
+        Timber.d("loading is $it")
+        if (it!!) {
+            view.findViewById<MaterialButton>(R.id.btn_google_sign_in).disable()
+            view.findViewById<MaterialButton>(R.id.btn_sign_in).disable()
+        } else {
+            view.findViewById<MaterialButton>(R.id.btn_sign_in).enable()
+            view.findViewById<MaterialButton>(R.id.btn_google_sign_in).enable()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.valvilor.android.global.education.ui.signup
+
+sealed class Command {
+    object GoToMain : Command()
+    object GoToLogIn : Command()
+}

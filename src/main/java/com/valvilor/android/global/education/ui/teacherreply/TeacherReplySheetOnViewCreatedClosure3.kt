@@ -1,0 +1,9 @@
+package com.valvilor.android.global.education.ui.teacherreply
+
+import androidx.lifecycle.Observer
+
+object TeacherReplySheetOnViewCreatedClosure3 : Observer<Boolean> {
+    override fun onChanged(t: Boolean?) {
+
+    }
+}

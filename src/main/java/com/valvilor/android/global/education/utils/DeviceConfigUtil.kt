@@ -1,0 +1,3 @@
+package com.valvilor.android.global.education.utils
+
+class DeviceConfigUtil
