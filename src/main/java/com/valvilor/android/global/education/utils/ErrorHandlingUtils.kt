@@ -172,7 +172,7 @@ class ErrorHandlingUtils : ContextWrapper {
     private fun showDialog(title: String, status: String?, msg: String, drawable: Int?) {
         val dialog = createDialog()
         dialog.setContentView(R.layout.http_error_dialog)
-        val tvTitle = dialog.findViewById(com.werkzpublishing.reader.android.store.novusdemialms.R.id.tv_title) as TextView
+        val tvTitle = dialog.findViewById(R.id.tv_title) as TextView
         val tvStatus = dialog.findViewById(R.id.tv_error_name) as TextView
         val tvMsg = dialog.findViewById(R.id.tv_msg) as TextView
         val imgError = dialog.findViewById(R.id.img_error) as ImageView

@@ -9,7 +9,7 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 class CheckAccessCodeUseCase @Inject constructor(private val authRepository: AuthRepository) {
-    suspend fun execute(code: String): LiveData<Result<AccessCodeReturnType?>> {
+    suspend fun execute(code: String): LiveData<Result<AccessCodeReturnType>> {
         return authRepository.validateAccessCode(code)
     }
 }

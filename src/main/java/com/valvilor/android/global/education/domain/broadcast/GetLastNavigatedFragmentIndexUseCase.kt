@@ -5,7 +5,7 @@ import com.valvilor.android.global.education.data.repository.broadcast.Broadcast
 import javax.inject.Inject
 
 class GetLastNavigatedFragmentIndexUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
-    fun execute(): String {
-        return broadcastRepository.getLastNavigatedFragmentIndex()
+    fun execute(): String? {
+        return broadcastRepository.lastNavigatedFragmentIndex
     }
 }

@@ -16,7 +16,7 @@ class GetReplyUseCase @Inject constructor(private val broadcastRepository: Broad
         return Transformations.map(data) { result ->
             when (result) {
                 is Result.Success -> {
-                    val messageList = result.data.map { ReadyMessage(message = it) }
+                    val messageList = result.data.map { ReadyMessage(broadcastMessage = it) }
                     Result.Success(messageList)
                 }
                 Result.Loading -> Result.Loading

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetSelectedBroadcastPositionUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
     fun execute(broadcasts: List<Broadcast>): Int {
-        val selectedBroadcastId = broadcastRepository.getSelectedBroadcastId() ?: return 0
+        val selectedBroadcastId = broadcastRepository.selectedBroadcastId ?: return 0
         broadcasts.forEachIndexed { index, bd ->
             if (bd.id == selectedBroadcastId) {
                 return index

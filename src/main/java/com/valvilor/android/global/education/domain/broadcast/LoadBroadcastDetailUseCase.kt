@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class LoadBroadcastDetailUseCase @Inject  constructor(private val broadcastRepository: BroadcastRepository) {
 
-    suspend fun execute(broadcastId:String?): LiveData<Result<Broadcast>> {
+    suspend fun execute(broadcastId:String): LiveData<Result<Broadcast>> {
         Timber.d("LoadingBroadcastDetail")
         return broadcastRepository.getBroadcastDetail(broadcastId)
     }

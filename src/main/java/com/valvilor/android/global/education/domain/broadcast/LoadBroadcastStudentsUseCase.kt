@@ -8,5 +8,5 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 class LoadBroadcastStudentsUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
-    suspend fun execute(id:String?,statusEnum: BroadcastStatusEnum?): LiveData<Result<List<BroadcastDetailStudent>>> = broadcastRepository.loadStudentByBroadcastId(id,statusEnum)
+    suspend fun execute(id:String,statusEnum: BroadcastStatusEnum?): LiveData<Result<List<BroadcastDetailStudent>>> = broadcastRepository.loadStudentByBroadcastId(id,statusEnum)
 }

@@ -6,5 +6,5 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 class MakAsReadUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
-    suspend fun execute(messageId:String?,read:Boolean): LiveData<Result<Boolean>> =broadcastRepository.makeAsRead(messageId,read)
+    suspend fun execute(messageId:String,read:Boolean): LiveData<Result<Boolean>> =broadcastRepository.makeAsRead(messageId,read)
 }

@@ -6,5 +6,5 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 class MakeDoneMessageUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
-    suspend fun execute(messageId:String?,done:Boolean): LiveData<Result<Boolean>> = broadcastRepository.makeDone(messageId,done)
+    suspend fun execute(messageId:String,done:Boolean): LiveData<Result<Boolean>> = broadcastRepository.makeDone(messageId,done)
 }

@@ -6,5 +6,5 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 class ReadAllRepliesUseCase @Inject constructor(private val messageRepository: MessageRepository) {
-    suspend fun execute(messageId: String?): LiveData<Result<Boolean>> =messageRepository.replyRead(messageId)
+    suspend fun execute(messageId: String): LiveData<Result<Boolean>> =messageRepository.replyRead(messageId)
 }

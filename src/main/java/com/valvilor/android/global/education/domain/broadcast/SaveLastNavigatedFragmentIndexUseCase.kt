@@ -5,6 +5,6 @@ import javax.inject.Inject
 
 class SaveLastNavigatedFragmentIndexUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
 fun execute(index:String?){
-    broadcastRepository.setLastNavigatedFragmentIndex(index)
+    broadcastRepository.lastNavigatedFragmentIndex = index
 }
 }

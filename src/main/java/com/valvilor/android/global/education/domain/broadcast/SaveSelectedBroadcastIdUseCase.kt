@@ -6,6 +6,6 @@ import javax.inject.Inject
 class SaveSelectedBroadcastIdUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
 
     fun execute(id:String){
-        broadcastRepository.setSelectedBroadcastId(id)
+        broadcastRepository.selectedBroadcastId = id
     }
 }

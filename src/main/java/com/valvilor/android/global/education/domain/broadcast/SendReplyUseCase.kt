@@ -6,5 +6,5 @@ import com.valvilor.android.global.education.utils.Result
 import javax.inject.Inject
 
 class SendReplyUseCase @Inject constructor(private val broadcastRepository: BroadcastRepository) {
-    suspend fun execute(messageId:String?,message:String?,imageUrl:String?): LiveData<Result<Boolean>> =broadcastRepository.sendReply(messageId,message,imageUrl)
+    suspend fun execute(messageId:String,message:String?,imageUrl:String?): LiveData<Result<Boolean>> =broadcastRepository.sendReply(messageId,message,imageUrl)
 }

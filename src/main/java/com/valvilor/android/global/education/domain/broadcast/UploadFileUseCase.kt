@@ -9,6 +9,6 @@ import okhttp3.MediaType
 
 class UploadFileUseCase @Inject constructor(private val fileUploadRepository: FileUploadRepository) {
 
-    suspend fun executeImageUpload(imageUri:Uri?,mediaType: MediaType?): Result<ImageResponse> =fileUploadRepository.uploadImage(imageUri,mediaType)
+    suspend fun executeImageUpload(imageUri:Uri,mediaType: MediaType?): Result<ImageResponse> =fileUploadRepository.uploadImage(imageUri,mediaType)
 
 }

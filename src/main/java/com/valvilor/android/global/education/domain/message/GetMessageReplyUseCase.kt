@@ -17,7 +17,7 @@ class GetMessageReplyUseCase @Inject constructor(private val messageReplyReposit
                 is Result.Success -> {
                     Result.Success(
                         result.data.map {
-                            ReadyStudentMessage(messageReply = it)
+                            ReadyStudentMessage(message = it)
                         }
                     )
                 }

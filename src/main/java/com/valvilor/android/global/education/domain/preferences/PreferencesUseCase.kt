@@ -9,11 +9,11 @@ import javax.inject.Inject
 class PreferencesUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) {
-    fun getDisplayNamePreferences(): String = preferencesRepository.getDisplayNamePreferences()
+    fun getDisplayNamePreferences(): String = preferencesRepository.displayNamePreferences ?: ""
 
-    fun getUserNamePreferences(): String? = preferencesRepository.getUserNamePreferences()
+    fun getUserNamePreferences(): String? = preferencesRepository.userNamePreferences
 
-    fun getUserIdPreferences(): String? = preferencesRepository.getUserIdPreferences()
+    fun getUserIdPreferences(): String? = preferencesRepository.userIdPreferences
 
     fun setDisplayNamePreferences(displayName: String) {
         preferencesRepository.setDisplayNamePreferences(displayName)
@@ -27,13 +27,13 @@ class PreferencesUseCase @Inject constructor(
 
     fun getBookUrlDataPreferences(): BookUrlPreferencesModel = preferencesRepository.getBookUrlDataPreferences()
 
-    fun getRecentBookAnimationPreferences() = preferencesRepository.getRecentBookAnimationPreferences()
+    fun getRecentBookAnimationPreferences() = preferencesRepository.recentBookAnimationPreferences
 
     fun setRecentBookAnimationPreferences(isShow: Boolean) {
         preferencesRepository.setRecentBookAnimationPreferences(isShow)
     }
 
-    fun getBroadcastBottomSheetPreferences() = preferencesRepository.getBroadcastBottomSheetPreferences()
+    fun getBroadcastBottomSheetPreferences() = preferencesRepository.broadcastBottomSheetPreferences
 
     fun setBroadcastBottomSheetPreferences(isShow: Boolean) {
         preferencesRepository.setBroadcastBottomSheetPreferences(isShow)
@@ -45,18 +45,18 @@ class PreferencesUseCase @Inject constructor(
         preferencesRepository.setStudentDataPreferences(student)
     }
 
-    fun getHomeUrlPreferences() = preferencesRepository.getHomeUrlPreferences()
+    fun getHomeUrlPreferences() = preferencesRepository.homeUrlPreferences
 
     fun getUserTypePreferences(): String {
-        return preferencesRepository.getUserTypePreferences()
+        return preferencesRepository.userTypePreferences
     }
 
     fun isShowBroadcastNavPreferences(): Boolean? {
-        return preferencesRepository.isShowBroadcastNavPreferences()
+        return preferencesRepository.isShowBroadcastNavPreferences
     }
 
     fun getTokenPreferences(): String? {
-        return preferencesRepository.getTokenPreferences()
+        return preferencesRepository.tokenPreferences
     }
 
     fun getAgreePrivacyPolicy(): Boolean? {
@@ -68,10 +68,10 @@ class PreferencesUseCase @Inject constructor(
     }
 
     fun getFirebaseTokenPreferences(): String? {
-        return preferencesRepository.getFirebaseTokenPreferences()
+        return preferencesRepository.firebaseTokenPreferences
     }
 
-    fun isShowHomeNavPreferences() = preferencesRepository.isShowHomeNavPreferences()
+    fun isShowHomeNavPreferences() = preferencesRepository.isShowHomeNavPreferences
 
     fun isSaveBroadcastDraft(): Boolean {
         return preferencesRepository.getSaveBroadcastDraft()
@@ -94,47 +94,47 @@ class PreferencesUseCase @Inject constructor(
     }
 
     fun setLastOpenMessageId(messageId: String) {
-        preferencesRepository.setLastOpenMessageId(messageId)
+        preferencesRepository.lastOpenMessageId = messageId
     }
 
-    fun getLastOpenMessageId() = preferencesRepository.getLastOpenMessageId()
+    fun getLastOpenMessageId() = preferencesRepository.lastOpenMessageId
 
     fun setIsTOSread(isTOSread: Boolean) {
         preferencesRepository.setIsTOSread(isTOSread)
     }
 
     fun isTOSread(): Boolean {
-        return preferencesRepository.isTOSread()
+        return preferencesRepository.isTOSread
     }
 
     fun isShowTOS(): Boolean {
-        return preferencesRepository.isShowTOS()
+        return preferencesRepository.isShowTOS
     }
 
     fun setFirstTImeLogin(isFirstLogin: Boolean) {
-        preferencesRepository.setFirstTImeLogin(isFirstLogin)
+        preferencesRepository.isFirstTImeLogin = isFirstLogin
     }
 
     fun isFirstTImeLogin(): Boolean {
-        return preferencesRepository.isFirstTImeLogin()
+        return preferencesRepository.isFirstTImeLogin
     }
 
-    fun getOrganizationName(): String {
-        return preferencesRepository.getOrganizationName()
+    fun getOrganizationName(): String? {
+        return preferencesRepository.organizationName
     }
 
     fun isProfilePictureGenerated(): Boolean {
-        return preferencesRepository.isProfilePictureGenerated()
+        return preferencesRepository.isProfilePictureGenerated
     }
 
     fun setProfilePictureGenerated(isProfilePictureGenerated: Boolean) {
-        preferencesRepository.setProfilePictureGenerated(isProfilePictureGenerated)
+        preferencesRepository.isProfilePictureGenerated = isProfilePictureGenerated
     }
     fun setProfilePicture(profileImage :String){
         return preferencesRepository.setProfilePicture(profileImage)
     }
     fun getProfilePicture() : String {
-        return preferencesRepository.getProfilePicture()
+        return preferencesRepository.profilePicture ?: ""
     }
 
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class DoSignInUserCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    suspend fun execute(userName: String?, password: String?): LiveData<Result<List<AuthResponse>>> {
+    suspend fun execute(userName: String, password: String): LiveData<Result<List<AuthResponse>>> {
         return authRepository.doSignIn(
             userName,
             password

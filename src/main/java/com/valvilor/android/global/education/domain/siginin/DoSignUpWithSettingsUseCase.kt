@@ -12,7 +12,7 @@ import javax.inject.Inject
 class DoSignUpWithSettingsUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    suspend fun execute(signUpParams: SignUpParams?): LiveData<Result<List<AuthResponse>>> {
+    suspend fun execute(signUpParams: SignUpParams): LiveData<Result<List<AuthResponse>>> {
         return authRepository.doSignUpWithSettings(signUpParams)
     }
 }

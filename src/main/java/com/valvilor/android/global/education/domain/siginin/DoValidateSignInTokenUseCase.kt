@@ -12,7 +12,7 @@ class DoValidateSignInTokenUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
 
-    suspend fun execute(token: String?): LiveData<Result<List<AuthResponse>>> {
+    suspend fun execute(token: String): LiveData<Result<List<AuthResponse>>> {
         return authRepository.validateWithGoogleLoginToken(token)
 
     }

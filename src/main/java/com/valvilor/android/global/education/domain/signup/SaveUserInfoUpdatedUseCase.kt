@@ -11,6 +11,6 @@ class SaveUserInfoUpdatedUseCase @Inject constructor(
         authRepository.saveUserInfoUpdated(
             nameInfoUpdated = nameInfoUpdated,
             schoolInfoUpdated = schoolInfoUpdated,
-            needToOverrideName = needToOverrideName
+            _needToOverrideName = needToOverrideName
         )
 }

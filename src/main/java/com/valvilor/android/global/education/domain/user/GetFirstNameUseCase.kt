@@ -7,5 +7,5 @@ class GetFirstNameUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) {
 
-    fun execute(): String = preferencesRepository.getFirstName()
+    fun execute(): String? = preferencesRepository.firstName
 }

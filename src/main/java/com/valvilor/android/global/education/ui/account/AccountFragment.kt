@@ -115,7 +115,7 @@ class AccountFragment :
         )
 
 
-        val name = viewModel.displayName?.toShortName()
+        val name = viewModel.getDisplayName()?.toShortName()
         requireView().findViewById<AppCompatTextView>(R.id.tv_account_short_name).text = name
 
         Timber.d("amm: profile pic ${viewModel.getProfilePicture()}")
@@ -188,7 +188,7 @@ class AccountFragment :
                     profile.displayname.toShortName()
                 requireView().findViewById<AppCompatTextView>(R.id.tv_account_short_name).text =
                     profile.displayname.toShortName()
-                viewModel.displayName = profile.displayname
+                viewModel.setDisplayName(profile.displayname)
                 requireView().findViewById<AppCompatTextView>(R.id.tv_display_name).text =
                     profile.displayname
                 requireView().findViewById<AppCompatTextView>(R.id.tv_user_name).text =
@@ -241,7 +241,7 @@ class AccountFragment :
 
                             else -> {
                                 errorHandlingUtils.doErrorHandling(
-                                    errorCode = errorResponse.status
+                                    code = errorResponse.status
                                 )
                             }
                         }
@@ -322,9 +322,9 @@ class AccountFragment :
         logoutSheet.show()
 
 
-        val imgViewClose = sheetView.findViewById<ImageView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.iv_close_sheet)
+        val imgViewClose = sheetView.findViewById<ImageView>(R.id.iv_close_sheet)
         val tvLogout = sheetView.findViewById<TextView>(R.id.tv_logout)
-        val cancel = sheetView.findViewById<TextView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.tv_cancel)
+        val cancel = sheetView.findViewById<TextView>(R.id.tv_cancel)
 
         imgViewClose.setOnClickListener(AccountFragmentShowLogoutDialogClosure(logoutSheet))
 
@@ -361,9 +361,9 @@ class AccountFragment :
         notiSettingSheet.show()
 
 
-        val imgViewClose = sheetView.findViewById<ImageView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.iv_close_sheet)
+        val imgViewClose = sheetView.findViewById<ImageView>(R.id.iv_close_sheet)
         val okBtn = sheetView.findViewById<TextView>(R.id.tv_ok)
-        val cancel = sheetView.findViewById<TextView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.tv_cancel)
+        val cancel = sheetView.findViewById<TextView>(R.id.tv_cancel)
 
         imgViewClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -473,7 +473,7 @@ class AccountFragment :
     override fun onResume() {
         super.onResume()
         if (context != null && requireContext().isNetworkAvailable()) {
-            viewModel.getUserProfile_2()
+            viewModel.getUserProfile()
             (requireActivity() as MainActivity).let { it.getBadgeCount() }
 
         }

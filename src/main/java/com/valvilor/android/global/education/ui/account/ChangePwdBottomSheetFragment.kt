@@ -89,7 +89,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        dialog?.setOnShowListener(DialogInterface.OnShowListener { })
+        dialog?.setOnShowListener(ChangePwdBottomSheetFragmentOnCreateViewClosure)
 
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
@@ -110,7 +110,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         requireView().findViewById<NestedScrollView>(R.id.nv_change_password)
             .minimumHeight = (dimenUtils.getDeviceHeight(requireContext()) - 100)
 
-        viewModel.getUpdateMessage().observe(viewLifecycleOwner,
+        viewModel.updateMessage.observe(viewLifecycleOwner,
             Observer<ResponseMessage?> {
                 if (it == null) {
                     return@Observer
@@ -124,7 +124,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
                 mOnBottomSheetClickListener.onPasswordChangeCLick(true)
             })
 
-        viewModel.getCommand().observe(viewLifecycleOwner,
+        viewModel.command.observe(viewLifecycleOwner,
             Observer {
                 when (it) {
                     is Command.ShowError -> {

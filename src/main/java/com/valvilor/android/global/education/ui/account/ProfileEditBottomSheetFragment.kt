@@ -211,7 +211,7 @@ class ProfileEditBottomSheetFragment(
         if(userProfile?.email!="")
           requireView().findViewById<TextInputLayout>(R.id.et_email).setHint("")
 
-        if(viewModel.userType=="3" && !viewModel.isOrgNovus)
+        if(viewModel.getUserType()=="3" && !viewModel.isOrgNovus())
             requireView().findViewById<AppCompatTextView>(R.id.tv_optional).makeVisible()
 
         val ivProfileClose = requireView().findViewById<AppCompatImageView>(R.id.iv_profile_close)
@@ -229,7 +229,7 @@ class ProfileEditBottomSheetFragment(
             override fun afterTextChanged(it: Editable?) {
 
                 val str = it.toString()
-                if (viewModel.userType=="3") {
+                if (viewModel.getUserType()=="3") {
                     requireView().findViewById<MaterialButton>(R.id.btn_save)?.isEnabled =
                         str.isEmpty() || (str.isNotEmpty() && str.isEmailValid())
                 } else {
@@ -253,7 +253,7 @@ class ProfileEditBottomSheetFragment(
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if(requireView().findViewById<TextInputEditText>(R.id.et_email_field).text!!.isEmailValid() || (requireView().findViewById<TextInputEditText>(R.id.et_email_field).text.toString()=="" && !viewModel.isOrgNovus)) {
+                if(requireView().findViewById<TextInputEditText>(R.id.et_email_field).text!!.isEmailValid() || (requireView().findViewById<TextInputEditText>(R.id.et_email_field).text.toString()=="" && !viewModel.isOrgNovus())) {
 
                     requireView().findViewById<MaterialButton>(R.id.btn_save)?.isEnabled = true
                 }
@@ -268,7 +268,7 @@ class ProfileEditBottomSheetFragment(
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if(requireView().findViewById<TextInputEditText>(R.id.et_email_field).text!!.isEmailValid() || (requireView().findViewById<TextInputEditText>(R.id.et_email_field).text.toString()=="" && !viewModel.isOrgNovus)) {
+                if(requireView().findViewById<TextInputEditText>(R.id.et_email_field).text!!.isEmailValid() || (requireView().findViewById<TextInputEditText>(R.id.et_email_field).text.toString()=="" && !viewModel.isOrgNovus())) {
 
                     requireView().findViewById<MaterialButton>(R.id.btn_save)?.isEnabled = true
                 }
@@ -278,11 +278,11 @@ class ProfileEditBottomSheetFragment(
         requireView().findViewById<TextInputEditText>(R.id.et_email_field).setOnFocusChangeListener(object :
             View.OnFocusChangeListener{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                if(!viewModel.isOrgNovus) {
+                if(!viewModel.isOrgNovus()) {
                     if (hasFocus) {
 
                         val str = requireView().findViewById<TextInputEditText>(R.id.et_email_field).text!!.toString()
-                        if (viewModel.userType=="3") {
+                        if (viewModel.getUserType()=="3") {
                             requireView().findViewById<MaterialButton>(R.id.btn_save)?.isEnabled =
                                 str.isEmpty() || (str.isNotEmpty() && str.isEmailValid())
                         } else {
@@ -342,7 +342,7 @@ class ProfileEditBottomSheetFragment(
         requireView().findViewById<TextInputEditText>(R.id.et_first_name_field).setOnFocusChangeListener(object :
             View.OnFocusChangeListener{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                if(!viewModel.isOrgNovus) {
+                if(!viewModel.isOrgNovus()) {
                     if (hasFocus) {
 
                         if (requireView().findViewById<TextInputEditText>(R.id.et_email_field).text!!.isEmailValid() || requireView().findViewById<TextInputEditText>(
@@ -384,7 +384,7 @@ class ProfileEditBottomSheetFragment(
         requireView().findViewById<TextInputEditText>(R.id.et_last_name_field).setOnFocusChangeListener(object :
             View.OnFocusChangeListener{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                if(!viewModel.isOrgNovus) {
+                if(!viewModel.isOrgNovus()) {
                     if (hasFocus) {
 
                         if (requireView().findViewById<TextInputEditText>(R.id.et_email_field).text!!.isEmailValid() || requireView().findViewById<TextInputEditText>(
@@ -467,7 +467,7 @@ class ProfileEditBottomSheetFragment(
                 }
             }
 
-if(viewModel.isOrgNovus)
+if(viewModel.isOrgNovus())
 {
     requireView().findViewById<TextInputEditText>(R.id.et_designation_field).setText(userProfile?.info?.designation)
     requireView().findViewById<TextInputEditText>(R.id.et_org_field).setText(userProfile?.info?.orgname)
@@ -548,7 +548,7 @@ if(viewModel.isOrgNovus)
 
         }
 
-        if(viewModel.isOrgNovus)
+        if(viewModel.isOrgNovus())
         {
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                 textView.setTextAppearance(R.style.TextAppearance_AppTheme_LightBodyL)
@@ -564,7 +564,7 @@ if(viewModel.isOrgNovus)
     var oldEmail: String? = ""
 
     private fun enableForm(enable: Boolean) {
-        if(!viewModel.isOrgNovus)
+        if(!viewModel.isOrgNovus())
         {
             requireView().findViewById<TextInputEditText>(R.id.et_email_field).isEnabled = enable
             requireView().findViewById<TextInputEditText>(R.id.et_first_name_field).isEnabled = enable

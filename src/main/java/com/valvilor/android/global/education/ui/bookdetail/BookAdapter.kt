@@ -14,10 +14,10 @@ class BookAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fra
     private val gson = Gson()
     private val bookList = mutableListOf<Book>()
     private var classId = ""
-    private var token = ""
-    private var apiKey = ""
-    private var username = ""
-    private var userType = ""
+    private var token: String? = ""
+    private var apiKey: String? = ""
+    private var username: String? = ""
+    private var userType: String? = ""
 
     override fun getItemCount(): Int = bookList.size
 

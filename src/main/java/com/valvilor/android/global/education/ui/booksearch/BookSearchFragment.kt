@@ -150,7 +150,7 @@ class BookSearchFragment : DaggerFragment() {
 
     private fun prepareRecyclerView() {
         // Model info
-        val bookUrlData = vm.bookUrlDataPreferences
+        val bookUrlData = vm.getBookUrlDataPreferences()
         bookDividerDecoration = BookDividerDecoration(requireContext())
         bookSearchMarginDecoration= BookSearchMarginDecoration(requireContext())
         bookAdapter = BookSearchAdapter().also {

@@ -276,7 +276,7 @@ class BroadcastFragment : DaggerFragment() {
             (teacherReplySheet as? TeacherReplySheet)?.setOnBackIconClickListener(onTeachReplySheetBackIconClickListener)
             childFragmentManager.beginTransaction()
                     .addToBackStack(null)
-                    .replace(com.werkzpublishing.reader.android.store.novusdemialms.R.id.fl_broadcast_second_panel, teacherReplySheet!!)
+                    .replace(R.id.fl_broadcast_second_panel, teacherReplySheet!!)
                     .commit()
 
         } else {
@@ -293,7 +293,7 @@ class BroadcastFragment : DaggerFragment() {
         detailFragment?.setOnBroadcastModifiedListener(onBroadcastModifiedListener)
 
         childFragmentManager.beginTransaction()
-                .replace(com.werkzpublishing.reader.android.store.novusdemialms.R.id.fl_broadcast_second_panel, detailFragment!!)
+                .replace(R.id.fl_broadcast_second_panel, detailFragment!!)
                 .commit()
 
         val safeLastReply = lastReply
@@ -352,7 +352,7 @@ class BroadcastFragment : DaggerFragment() {
     }
 
     private fun navigateToBroadcastList() {
-        broadcastListFragment = BroadcastListFragment.getInstance()
+        broadcastListFragment = BroadcastListFragment.instance
         broadcastListFragment.setOnBroadcastListItemClickListener(onBroadcastListItemClickListener)
         broadcastListFragment.setOnBroadcastListLoadedListener(onBroadcastLoadedListener)
         broadcastListFragment.setOnNoInternetError { errorType: Int ->
@@ -434,6 +434,6 @@ class BroadcastFragment : DaggerFragment() {
 
     // The dual panel layout is the one that contains the second panel frame.
     private fun isDualPanel(): Boolean {
-        return view?.findViewById<FrameLayout>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.fl_broadcast_second_panel) != null
+        return view?.findViewById<FrameLayout>(R.id.fl_broadcast_second_panel) != null
     }
 }

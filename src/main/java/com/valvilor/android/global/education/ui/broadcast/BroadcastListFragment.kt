@@ -114,7 +114,7 @@ class BroadcastListFragment : DaggerFragment() {
                 .skipMemoryCache(true)
                 .into(requireView().iv_profile_header)
 
-        vm.getBroadcast().observe(viewLifecycleOwner, Observer { broadcast ->
+        vm.broadcast.observe(viewLifecycleOwner, Observer { broadcast ->
             if (broadcast == null) return@Observer
             if (requireView().srl_broadcast_list.isRefreshing)
                 requireView().srl_broadcast_list.isRefreshing = false

@@ -439,7 +439,7 @@ class BroadcastDetailFragment : DaggerFragment() {
         if (isDualPanelModeEnabled) {
 
             activity?.supportFragmentManager?.beginTransaction()?.replace(
-                com.werkzpublishing.reader.android.store.novusdemialms.R.id.fl_broadcast_second_panel, teacherReplySheet)?.commit()
+                R.id.fl_broadcast_second_panel, teacherReplySheet)?.commit()
 
         } else {
             teacherReplySheet.show((requireActivity() as AppCompatActivity).supportFragmentManager,
@@ -491,12 +491,12 @@ class BroadcastDetailFragment : DaggerFragment() {
         confirmSheet.setContentView(confirmView)
         confirmSheet.show()
 
-        val iv_close_sheet = confirmView.findViewById<ImageView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.iv_close_sheet)
-        val tv_title = confirmView.findViewById<TextView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.tv_title)
+        val iv_close_sheet = confirmView.findViewById<ImageView>(R.id.iv_close_sheet)
+        val tv_title = confirmView.findViewById<TextView>(R.id.tv_title)
         val tv_message_info = confirmView.findViewById<TextView>(R.id.tv_title_info)
         val tv_delete = confirmView.findViewById<TextView>(R.id.tv_delete)
         val tv_archive = confirmView.findViewById<TextView>(R.id.tv_archive)
-        val tv_cancel = confirmView.findViewById<TextView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.tv_cancel)
+        val tv_cancel = confirmView.findViewById<TextView>(R.id.tv_cancel)
 
         tv_archive.makeVisible()
         tv_delete.visibility = View.INVISIBLE
@@ -551,12 +551,12 @@ class BroadcastDetailFragment : DaggerFragment() {
         confirmSheet.setContentView(confirmView)
         confirmSheet.show()
 
-        val iv_close_sheet = confirmView.findViewById<ImageView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.iv_close_sheet)
-        val tv_title = confirmView.findViewById<TextView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.tv_title)
+        val iv_close_sheet = confirmView.findViewById<ImageView>(R.id.iv_close_sheet)
+        val tv_title = confirmView.findViewById<TextView>(R.id.tv_title)
         val tv_message_info = confirmView.findViewById<TextView>(R.id.tv_title_info)
         val tv_delete = confirmView.findViewById<TextView>(R.id.tv_delete)
         val tv_archive = confirmView.findViewById<TextView>(R.id.tv_archive)
-        val tv_cancel = confirmView.findViewById<TextView>(com.werkzpublishing.reader.android.store.novusdemialms.R.id.tv_cancel)
+        val tv_cancel = confirmView.findViewById<TextView>(R.id.tv_cancel)
 
         tv_title.text = resources.getString(R.string.str_delete)
         tv_message_info.text = resources.getString(R.string.str_delete_info)
@@ -660,10 +660,10 @@ class BroadcastDetailFragment : DaggerFragment() {
     }
 
     private fun bindChipCount(dataBroadcast: Broadcast) {
-        requireView().chip_all.setCount(dataBroadcast.broadcastStatus.total)
-        requireView().chip_not_seen.setCount(dataBroadcast.broadcastStatus.notSeen)
-        requireView().chip_not_done.setCount(dataBroadcast.broadcastStatus.notDone)
-        requireView().chip_done.setCount(dataBroadcast.broadcastStatus.done)
+        requireView().chip_all.count = dataBroadcast.broadcastStatus.total
+        requireView().chip_not_seen.count = dataBroadcast.broadcastStatus.notSeen
+        requireView().chip_not_done.count = dataBroadcast.broadcastStatus.notDone
+        requireView().chip_done.count = dataBroadcast.broadcastStatus.done
     }
 
     private fun bindData(dataBroadcast: Broadcast) {

@@ -43,7 +43,7 @@ class BroadcastDetailViewModel @Inject constructor(
 
     internal val studentResultMediator = MediatorLiveData<Result<List<BroadcastDetailStudent>>>()
 
-    val students: LiveData<List<BroadcastDetailStudent>> =
+    val students: LiveData<List<BroadcastDetailStudent>?> =
         Transformations.map(studentResultMediator, BroadcastDetailViewModelStudentsClosure)
 
     val studentLoading: LiveData<Boolean> =
@@ -124,13 +124,13 @@ class BroadcastDetailViewModel @Inject constructor(
             }
         }
 
-        studentResultMediator.addSource(MutableLiveData(Result.Success(students.value))) {
+        studentResultMediator.addSource(MutableLiveData(Result.Success(students.value!!))) {
             studentResultMediator.value = it
         }
     }
 
     fun refreshBroadcastDetailContent() {
-        studentResultMediator.addSource(MutableLiveData(Result.Success(detailContent.value))) {
+        studentResultMediator.addSource(MutableLiveData(Result.Success(detailContent.value!!))) {
             broadcastDetailMediator.value = it
         }
     }
@@ -143,7 +143,7 @@ class BroadcastDetailViewModel @Inject constructor(
                 }
             }
         }.let {
-            studentResultMediator.addSource(MutableLiveData(Result.Success(students.value))) {
+            studentResultMediator.addSource(MutableLiveData(Result.Success(students.value!!))) {
                 studentResultMediator.value = it
             }
         }
@@ -154,7 +154,7 @@ class BroadcastDetailViewModel @Inject constructor(
             broadcastStatus?.notDone = broadcastStatus?.notDone!!.minus(1)
         }
 
-        studentResultMediator.addSource(MutableLiveData(Result.Success(detailContent.value))) {
+        studentResultMediator.addSource(MutableLiveData(Result.Success(detailContent.value!!))) {
             broadcastDetailMediator.value = it
         }
     }
@@ -164,7 +164,7 @@ class BroadcastDetailViewModel @Inject constructor(
                 it.time += ""
             }
         }.let {
-            studentResultMediator.addSource(MutableLiveData(Result.Success(students.value))) {
+            studentResultMediator.addSource(MutableLiveData(Result.Success(it ?: return))) {
                 studentResultMediator.value = it
             }
         }

@@ -63,14 +63,14 @@ class TermOfServiceFragment : BottomSheetDialogFragment() {
         requireView().findViewById<WebView>(R.id.webView).webViewClient = MyChromeClient()
 
         requireView().findViewById<MaterialButton>(R.id.btn_accept).setOnClickListener {
-            if (!viewModel.isTOSread) {
-                viewModel.isTOSread = true
+            if (!viewModel.isTOSread()) {
+                viewModel.setTOSread(true)
             }
             dismiss()
         }
         requireView().findViewById<MaterialButton>(R.id.btn_decline).setOnClickListener {
             viewModel.makeLogout()
-            if (viewModel.isTOSread) viewModel.isTOSread = false
+            if (viewModel.isTOSread()) viewModel.setTOSread(false)
 
             (requireActivity() as MainActivity).goLogin()
         }

@@ -58,15 +58,15 @@ class BookAdapter(
         ) {
 
             Glide.with(itemView)
-                .load(URL_THUMBNAIL + bookModel.getThumbnail())
+                .load(URL_THUMBNAIL + bookModel.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(itemView.findViewById(R.id.iv_book_cover))
 
-            if (!bookModel.isBookPublished) {
+            if (!bookModel.isBookPublished()) {
                 disableBook()
             }
 
-            itemView.findViewById<AppCompatTextView>(R.id.tv_book_name).text = bookModel.getName()
+            itemView.findViewById<AppCompatTextView>(R.id.tv_book_name).text = bookModel.name
 
             itemView.findViewById<ConstraintLayout>(R.id.book_layout).setOnClickListener {
                 onBookClickListener.onBookClick(bookModel, classId)

@@ -72,19 +72,19 @@ class BookGridListAdapter(
         ) {
             this.context = context
             Glide.with(itemView)
-                .load(URL_THUMBNAIL + bookModel.getThumbnail())
+                .load(URL_THUMBNAIL + bookModel.thumbnail)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(itemView.findViewById(R.id.iv_book_cover))
-            itemView.findViewById<AppCompatTextView>(R.id.tv_book_name).setText(bookModel.getName())
+            itemView.findViewById<AppCompatTextView>(R.id.tv_book_name).setText(bookModel.name)
 
 
-            if (!bookModel.isBookPublished) {
+            if (!bookModel.isBookPublished()) {
                 disableBook(isList)
             } else {
                 enableBook(isList)
             }
             if (isList) {
-                itemView.findViewById<AppCompatTextView>(R.id.tv_page_count).text = String.format(context.resources.getString(R.string.str_num_pages, bookModel.getNumPages()))
+                itemView.findViewById<AppCompatTextView>(R.id.tv_page_count).text = String.format(context.resources.getString(R.string.str_num_pages, bookModel.numPages))
                 itemView.findViewById<ConstraintLayout>(R.id.book_list_layout).setOnClickListener {
                     onBookClickListener.onBookClick(
                         bookModel,

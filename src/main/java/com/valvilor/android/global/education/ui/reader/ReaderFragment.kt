@@ -119,9 +119,9 @@ class ReaderFragment : DaggerFragment(),
 
         prepareRecycler()
 
-        getViewModel().getRecentBookList().observe(viewLifecycleOwner, ReaderFragmentOnViewCreatedClosure(this))
+        getViewModel().recentBookList.observe(viewLifecycleOwner, ReaderFragmentOnViewCreatedClosure(this))
 
-        getViewModel().getLibraryList().observe(viewLifecycleOwner, Observer { libraryList ->
+        getViewModel().libraryList.observe(viewLifecycleOwner, Observer { libraryList ->
             if (libraryList == null)
                 return@Observer
             if (libraryList.isNotEmpty()){
@@ -135,7 +135,7 @@ class ReaderFragment : DaggerFragment(),
 
         })
 
-        getViewModel().getCommand().observe(viewLifecycleOwner, Observer { command ->
+        getViewModel().command.observe(viewLifecycleOwner, Observer { command ->
             if (command == null)
                 return@Observer
             when (command) {
@@ -191,7 +191,7 @@ class ReaderFragment : DaggerFragment(),
     }
 
 
-    private fun showLibraryList(libraryList: MutableList<Library>) {
+    private fun showLibraryList(libraryList: List<Library>) {
         Timber.d("amm: Library list ${libraryList.size}")
         requireView().findViewById<RecyclerView>(R.id.rv_library).visibility = View.VISIBLE
         requireView().findViewById<RecyclerView>(R.id.rv_library)
@@ -201,7 +201,7 @@ class ReaderFragment : DaggerFragment(),
         libraryAdapter.setOnBookClickListener(this)
     }
 
-    internal fun showRecentBookList(bookList: MutableList<Book>?) {
+    internal fun showRecentBookList(bookList: List<Book>?) {
 
         Timber.d("amm: animation ${getViewModel().getRecentBookAnimationPreferences()}")
 
@@ -424,7 +424,7 @@ class ReaderFragment : DaggerFragment(),
 
     private fun goBookDetail(
         position: Int,
-        bookList: MutableList<Book>,
+        bookList: List<Book>,
         classId: String
     ) {
 
@@ -449,11 +449,11 @@ class ReaderFragment : DaggerFragment(),
 
     }
 
-    override fun onBookDetailClick(position: Int, bookList: MutableList<Book>, classId: String) {
+    override fun onBookDetailClick(position: Int, bookList: List<Book>, classId: String) {
         goBookDetail(position, bookList, classId)
     }
 
-    override fun onBookRecentDetailClick(position: Int, bookList: MutableList<Book>, classId: String) {
+    override fun onBookRecentDetailClick(position: Int, bookList: List<Book>, classId: String) {
         goBookDetail(position, bookList, classId)
     }
 

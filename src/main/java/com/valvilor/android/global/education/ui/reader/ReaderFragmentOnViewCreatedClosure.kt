@@ -38,7 +38,7 @@ internal class ReaderFragmentOnViewCreatedClosure(private val fragment: ReaderFr
                 if (fragment.context != null) {
                     val context = fragment.requireContext()
                     if (context.isNetworkAvailable()) {
-                        fragment.viewModel.getAllLibrary()
+                        fragment.getViewModel().getAllLibrary()
                     } else {
                         fragment.requireView().findViewById<FrameLayout>(R.id.no_internet_layout).makeVisible()
                         fragment.requireView().findViewById<SnappingRecyclerView>(R.id.rv_current_book).makeGone()

@@ -33,12 +33,12 @@ class RecentBookAdapter(private val bookList: List<Book>, private val context: C
     class BookViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val URL_THUMBNAIL = "http://cdn.example/covers/"
         fun bind(bookModel: Book, context: Context, onBookClickListener: OnRecentBookClickListener, bookList: List<Book>) {
-            Glide.with(itemView).load(URL_THUMBNAIL + bookModel.getThumbnail()).transition(DrawableTransitionOptions.withCrossFade()).into(itemView.findViewById<AppCompatImageView>(R.id.iv_book_cover))
+            Glide.with(itemView).load(URL_THUMBNAIL + bookModel.thumbnail).transition(DrawableTransitionOptions.withCrossFade()).into(itemView.findViewById<AppCompatImageView>(R.id.iv_book_cover))
             itemView.findViewById<ConstraintLayout>(R.id.book_layout).setOnClickListener {
-                onBookClickListener.onRecentBookClick(bookModel, bookModel.getIdClass())
+                onBookClickListener.onRecentBookClick(bookModel, bookModel.idClass)
             }
             itemView.findViewById<AppCompatImageView>(R.id.iv_book_info).setOnClickListener {
-                onBookClickListener.onBookRecentDetailClick(adapterPosition, bookList, bookModel.getIdClass())
+                onBookClickListener.onBookRecentDetailClick(adapterPosition, bookList, bookModel.idClass)
             }
         }
     }

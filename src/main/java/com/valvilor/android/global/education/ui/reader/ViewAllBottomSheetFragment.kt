@@ -165,16 +165,16 @@ class ViewAllBottomSheetFragment(private val library: Library) : BottomSheetDial
         }
     }
 
-    override fun onBookDetailClick(position: Int, bookList: MutableList<Book>, classId: String) {
+    override fun onBookDetailClick(position: Int, bookList: List<Book>, classId: String) {
         val bookUrlDataPreferences = viewModel.getBookUrlDataPreferences()
         val intent = Intent(activity, BookDetailActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.apply {
             putExtra("key_select_index", position)
             putExtra("key_url_info",
-                Gson().toJson(UrlInfo(bookUrlDataPreferences.getToken(),
-                    bookUrlDataPreferences.getApiKey(), bookUrlDataPreferences.getUsername(),
-                    classId, bookUrlDataPreferences.getUserType())))
+                Gson().toJson(UrlInfo(bookUrlDataPreferences.token,
+                    bookUrlDataPreferences.apiKey, bookUrlDataPreferences.username,
+                    classId, bookUrlDataPreferences.userType)))
             putExtra("key_books", Gson().toJson(bookList))
         }
         startActivity(intent)
@@ -185,12 +185,12 @@ class ViewAllBottomSheetFragment(private val library: Library) : BottomSheetDial
         if (requireContext().isNetworkAvailable()) {
             if (book.online) {
                 val url = formatWebUrl(book.webUrl,
-                    bookUrlDataPreferences.getToken(),
-                    bookUrlDataPreferences.getApiKey(),
+                    bookUrlDataPreferences.token,
+                    bookUrlDataPreferences.apiKey,
                     classId,
                     book.id,
-                    bookUrlDataPreferences.getUsername(),
-                    bookUrlDataPreferences.getUserType(),
+                    bookUrlDataPreferences.username,
+                    bookUrlDataPreferences.userType,
                     URLEncoder.encode(book.name, "utf-8"))
                 Timber.d("amm: book model url $url")
 

@@ -5,6 +5,6 @@ import androidx.arch.core.util.Function
 import com.valvilor.android.global.education.entites.auth.AuthResponse
 import com.valvilor.android.global.education.utils.Result
 
-internal object SignInViewModelSignInResultClosure : Function<Result<List<AuthResponse>>, List<AuthResponse>?> {
+internal object SignInViewModelSignInResultClosure : Function<Result<List<AuthResponse>>, List<AuthResponse>> {
     override fun apply(result: Result<List<AuthResponse>>) = (result as? Result.Success)?.data
 }

@@ -91,7 +91,7 @@ class AccessCodeBottomSheetFragment : BottomSheetDialogFragment() {
 
         vm = ViewModelProvider(this, vmFactory).get(SignUpTeacherViewModel::class.java)
 
-        vm.accessCodeResult.observe(viewLifecycleOwner, Observer<AccessCodeReturnType> {
+        vm.accessCodeResult.observe(viewLifecycleOwner, Observer<AccessCodeReturnType?> {
             if (it == null) return@Observer
             Timber.d("amm: access code is success $it")
             if (it.code != "") {

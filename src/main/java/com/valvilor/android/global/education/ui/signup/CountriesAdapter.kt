@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import com.werkzpublishing.reader.android.store.novusdemialms.R
+import com.valvilor.android.global.education.R
 import com.valvilor.android.global.education.entites.user.Country
 
 class CountriesAdapter(context: Context, resource: Int, countries: List<Country>) :

@@ -169,7 +169,7 @@ constructor(listener: () -> Unit)
         }
     }
 
-    private val updateSchoolInfoErrorObserver = androidx.lifecycle.Observer<String> {
+    private val updateSchoolInfoErrorObserver = androidx.lifecycle.Observer<String?> {
         if (it == null)
             return@Observer
 
@@ -184,7 +184,7 @@ constructor(listener: () -> Unit)
         }
     }
 
-    private val updateSchoolInfoSuccessObserver = androidx.lifecycle.Observer<UpdateInfoResponse> {
+    private val updateSchoolInfoSuccessObserver = androidx.lifecycle.Observer<UpdateInfoResponse?> {
         if (it == null)
             return@Observer
 
@@ -193,7 +193,7 @@ constructor(listener: () -> Unit)
         Timber.d("UpdateSchoolInfoResponse " + it.message)
     }
 
-    private val countriesSuccessObserver = androidx.lifecycle.Observer<List<Country>> {
+    private val countriesSuccessObserver = androidx.lifecycle.Observer<List<Country>?> {
         countries.clear()
         if (it != null) {
             countries.addAll(it)
@@ -239,7 +239,7 @@ constructor(listener: () -> Unit)
         requireView().findViewById<MaterialButton>(R.id.btn_finish_school_info_entry)
             .setOnClickListener(onFinishSchoolInfoEntryClick)
 
-        vm.getFirstName()
+        vm.loadFirstName()
     }
 
     private fun dimEditTextTitle(tv: TextView) {

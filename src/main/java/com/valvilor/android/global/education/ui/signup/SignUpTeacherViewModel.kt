@@ -31,7 +31,7 @@ class SignUpTeacherViewModel @Inject constructor(
 ) : ViewModel() {
     internal val resultMediator = MediatorLiveData<Result<List<AuthResponse>>>()
     internal val googleResultMediator = MediatorLiveData<Result<List<AuthResponse>>>()
-    internal val accessCodeResultMediator = MediatorLiveData<Result<AccessCodeReturnType>>()
+    internal val accessCodeResultMediator = MediatorLiveData<Result<AccessCodeReturnType?>>()
     internal val joinTeacherResultMediator = MediatorLiveData<Result<Boolean>>()
     val enableLogInButton = MediatorLiveData<Boolean>()
     private val emailValid: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -71,7 +71,7 @@ class SignUpTeacherViewModel @Inject constructor(
         // No-op
     }
 
-    fun doGoogleSignUp(token: String, userType: Int, classCode: String?) {
+    fun doGoogleSignUp(token: String, userType: Int, classCode: String) {
         viewModelScope.launch(block = SignUpTeacherViewModelDoGoogleSignUpClosure(this, token, userType, classCode))
     }
 
@@ -89,7 +89,7 @@ class SignUpTeacherViewModel @Inject constructor(
         }
     }
 
-    fun joinAsTeacher(code: String?) {
+    fun joinAsTeacher(code: String) {
         viewModelScope.launch(block = SignUpTeacherViewModelJoinAsTeacherClosure(this, code))
     }
 

@@ -5,14 +5,14 @@ import com.valvilor.android.global.education.entites.auth.GoogleAuthParams
 import kotlinx.coroutines.CoroutineScope
 
 internal class SignUpTeacherViewModelDoGoogleSignUpClosure(
-    private val viewModel: SignUpTeacherViewModel,
+    internal val viewModel: SignUpTeacherViewModel,
     private val token: String,
     private val userType: Int,
     private val classCode: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val params = GoogleAuthParams(
-            email = token,
+            token = token,
             classCode = classCode,
             userType = userType
         )

@@ -108,15 +108,15 @@ class TeacherReplyViewModel @Inject constructor(
 
     val displayName: String
         get() {
-            return preferencesUseCase.displayNamePreferences
+            return preferencesUseCase.getDisplayNamePreferences()
         }
 
     val profileImage: String
         get() {
-            return preferencesUseCase.profilePicture
+            return preferencesUseCase.getProfilePicture()
         }
 
-    var replies: LiveData<List<ReadyMessage>> = Transformations.map(resultMediator, TeacherReplyViewModelRepliesClosure)
+    var replies: LiveData<List<ReadyMessage>?> = Transformations.map(resultMediator, TeacherReplyViewModelRepliesClosure)
 
 
     val showNoReply = Transformations.map(resultMediator, TeacherReplyViewModelShowNoReplyClosure)
@@ -141,7 +141,7 @@ class TeacherReplyViewModel @Inject constructor(
 
     fun refreshRepliesLocally() {
         resultMediator.addSource(
-            MutableLiveData(Result.Success(replies.value)),
+            MutableLiveData(Result.Success(replies.value!!)),
             Observer { resultMediator.value = it })
     }
 

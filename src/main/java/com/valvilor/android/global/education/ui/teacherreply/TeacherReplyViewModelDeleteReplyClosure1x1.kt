@@ -5,6 +5,6 @@ import com.valvilor.android.global.education.utils.Result
 
 internal class TeacherReplyViewModelDeleteReplyClosure1x1(private val work: TeacherReplyViewModelDeleteReplyClosure) : Observer<Result<Boolean>> {
     override fun onChanged(newResult: Result<Boolean>) {
-        work.viewModel.deleteMediatorLive.value = newResult
+        work.model.deleteMediatorLive.value = newResult
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class TeacherReplyViewModelPutReplyClosure(
     private val viewModel: TeacherReplyViewModel,
-    private val message: String,
-    private val imageUrl: String
+    private val message: String?,
+    private val imageUrl: String?
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val source = viewModel.sendReplyUseCase.execute(

@@ -85,7 +85,7 @@ class AuthRepository @Inject constructor(
         preferenceStorage.showRecentBookAnimation = true
         preferenceStorage.homePageUrl = data.homePageUrl
         preferenceStorage.onNotification = true
-        preferenceStorage.firstLogin = true
+        preferenceStorage.isFirstLogin = true
         preferenceStorage.organizationName = data.organizationName
 
         // Remember every user that has logged in on this device as a ", "-separated list
@@ -95,7 +95,7 @@ class AuthRepository @Inject constructor(
                 preferenceStorage.loginUserList =
                     preferenceStorage.loginUserList + "${data.username!!}, "
             }
-            preferenceStorage.showTOS = check
+            preferenceStorage.isShowTOS = check
         } else if (data.username != null) {
             preferenceStorage.loginUserList = "${data.username!!}, "
         }
@@ -118,7 +118,7 @@ class AuthRepository @Inject constructor(
         liveData {
             emit(Result.Loading)
             val loginMutableList = mutableListOf<AuthResponse>()
-            when (val loginResult: Result<List<AuthResponse>> = safeApiCall {
+            when (val loginResult: Result<Any> = safeApiCall {
                 remoteDataSource.login(
                     EndPointUrls.normalLogin, userName, password
                 )

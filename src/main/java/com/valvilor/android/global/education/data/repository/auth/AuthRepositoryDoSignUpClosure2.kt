@@ -19,12 +19,12 @@ internal class AuthRepositoryDoSignUpClosure2(
         val result = safeApiCall {
             repository.remoteDataSource.signUp(
                 url = EndPointUrls.signup,
-                post = SignUpModel(
-                    mail = signUpParams.mail,
-                    userName = signUpParams.userName,
+                signUpModel = SignUpModel(
+                    email = signUpParams.mail,
+                    username = signUpParams.userName,
                     password = signUpParams.password,
-                    userType = signUpParams.userType,
-                    classCode = signUpParams.classCode
+                    usertype = signUpParams.userType,
+                    code = signUpParams.classCode
                 )
             )
         }
@@ -33,8 +33,8 @@ internal class AuthRepositoryDoSignUpClosure2(
                 scope.emit(
                     Result.Success(
                         SignUpReturnType(
-                            isSuccess = true,
-                            successType = SuccessType.Normal
+                            success = true,
+                            successFrom = SuccessType.Normal
                         )
                     )
                 )

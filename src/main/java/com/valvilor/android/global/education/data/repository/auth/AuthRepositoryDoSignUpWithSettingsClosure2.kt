@@ -18,13 +18,13 @@ internal class AuthRepositoryDoSignUpWithSettingsClosure2(
         val result = safeApiCall {
             repository.remoteDataSource.signUp(
                 url = EndPointUrls.signup,
-                post = SignUpModel(
-                    mail = signUpParams.mail,
-                    userName = signUpParams.userName,
+                signUpModel = SignUpModel(
+                    email = signUpParams.mail,
+                    username = signUpParams.userName,
                     password = signUpParams.password,
-                    userType = signUpParams.userType,
-                    classCode = signUpParams.classCode,
-                    customSettings = true
+                    usertype = signUpParams.userType,
+                    code = signUpParams.classCode,
+                    getSettings = true
                 )
             )
         }
@@ -33,10 +33,10 @@ internal class AuthRepositoryDoSignUpWithSettingsClosure2(
                 val responseList = ArrayList<AuthResponse>()
                 // A list response holds several accounts; a single response is stored as the current session
                 when(result.data) {
-                    is List<*> -> responseList.addAll(repository.toAuthResponseList(result.data))
+                    is List<*> -> responseList.addAll(with(repository) { result.data.toAuthResponseList() })
                     else -> {
-                        val response = repository.toAuthResponseObject(result.data)
-                        repository.writeToPreferenceStorage(response = response)
+                        val response = with(repository) { result.data.toAuthResponseObject() }
+                        repository.writeToPreferenceStorage(data = response)
                         responseList.add(response)
                     }
                 }

@@ -15,15 +15,15 @@ internal class AuthRepositorySignUpGoogleWithSettingsClosure2(internal val repos
 
         scope.emit(Result.Loading)
 
-        val result: Result<Any> = safeApiCall{ AuthRepositorySignUpGoogleWithSettingsResponseClosure2x1(this@AuthRepositorySignUpGoogleWithSettingsClosure2)() }
+        val result: Result<Any> = safeApiCall{ AuthRepositorySignUpGoogleWithSettingsResponseClosure2x1(repository, googleAuthParams)() }
 
         if(result is Result.Success){
             val finalList = mutableListOf<AuthResponse>()
             // The response holds either a list of accounts or a single account
             if(result.data is List<*>)
-                run { finalList.addAll(repository.toAuthResponseList(result.data)) }
+                run { finalList.addAll(with(repository) { result.data.toAuthResponseList() }) }
             else
-                repository.toAuthResponseObject(result.data).let {
+                with(repository) { result.data.toAuthResponseObject() }.let {
                     repository.writeToPreferenceStorage(it)
                     finalList.add(it)
                 }

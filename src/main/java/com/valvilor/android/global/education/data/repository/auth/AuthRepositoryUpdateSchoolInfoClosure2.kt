@@ -3,18 +3,19 @@ package com.valvilor.android.global.education.data.repository.auth
 import androidx.lifecycle.LiveDataScope
 
 import com.valvilor.android.global.education.entites.auth.SchoolInfo
+import com.valvilor.android.global.education.entites.auth.UpdateInfoResponse
 import com.valvilor.android.global.education.utils.Result
 import com.valvilor.android.global.education.utils.safeApiCall
 
 internal class AuthRepositoryUpdateSchoolInfoClosure2(internal val repository: AuthRepository,
                                                       internal val schoolInfo: SchoolInfo)
-    : suspend (LiveDataScope<Result<Any>>) -> Unit {
+    : suspend (LiveDataScope<Result<UpdateInfoResponse>>) -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<Result<Any>>){
+    override suspend fun invoke(scope: LiveDataScope<Result<UpdateInfoResponse>>){
 
         scope.emit(Result.Loading)
 
-        val result: Result<Any> = safeApiCall{ AuthRepositoryUpdateSchoolInfoResponseClosure2x1(this@AuthRepositoryUpdateSchoolInfoClosure2)() }
+        val result: Result<UpdateInfoResponse> = safeApiCall{ AuthRepositoryUpdateSchoolInfoResponseClosure2x1(this@AuthRepositoryUpdateSchoolInfoClosure2)() }
 
         if(result is Result.Success)
             scope.emit(Result.Success(result.data))

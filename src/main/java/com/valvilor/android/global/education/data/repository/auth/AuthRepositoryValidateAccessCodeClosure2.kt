@@ -6,10 +6,10 @@ import com.valvilor.android.global.education.utils.safeApiCall
 internal class AuthRepositoryValidateAccessCodeClosure2(
     val repository: AuthRepository,
     val code: String
-) : suspend (LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>) -> Unit {
+) : suspend (LiveDataScope<com.valvilor.android.global.education.utils.Result<com.valvilor.android.global.education.entites.auth.AccessCodeReturnType>>) -> Unit {
 
     override suspend fun invoke(
-        scope: LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>
+        scope: LiveDataScope<com.valvilor.android.global.education.utils.Result<com.valvilor.android.global.education.entites.auth.AccessCodeReturnType>>
     ) {
         scope.emit(com.valvilor.android.global.education.utils.Result.Loading)
 

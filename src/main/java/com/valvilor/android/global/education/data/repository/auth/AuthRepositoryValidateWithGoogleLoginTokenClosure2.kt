@@ -7,10 +7,10 @@ import com.valvilor.android.global.education.utils.safeApiCall
 internal class AuthRepositoryValidateWithGoogleLoginTokenClosure2(
     val repository: AuthRepository,
     val token: String
-) : suspend (LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>) -> Unit {
+) : suspend (LiveDataScope<Result<List<com.valvilor.android.global.education.entites.auth.AuthResponse>>>) -> Unit {
 
     override suspend fun invoke(
-        scope: LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>
+        scope: LiveDataScope<Result<List<com.valvilor.android.global.education.entites.auth.AuthResponse>>>
     ) {
         scope.emit(com.valvilor.android.global.education.utils.Result.Loading)
         val result = safeApiCall {
@@ -21,9 +21,9 @@ internal class AuthRepositoryValidateWithGoogleLoginTokenClosure2(
                 val resultList: MutableList<com.valvilor.android.global.education.entites.auth.AuthResponse> =
                     ArrayList()
                 if(result.data is List<*>) {
-                    resultList.addAll(repository.toAuthResponseList(result.data))
+                    resultList.addAll(with(repository) { result.data.toAuthResponseList() })
                 } else {
-                    val authResponse = repository.toAuthResponseObject(result.data)
+                    val authResponse = with(repository) { result.data.toAuthResponseObject() }
                     //Save to preference storage
                     repository.writeToPreferenceStorage(authResponse)
                     resultList.add(authResponse)

@@ -9,10 +9,10 @@ import com.valvilor.android.global.education.utils.safeApiCall
 internal class AuthRepositoryValidateWithGoogleSignUpTokenClosure2(
     val repository: AuthRepository,
     val googleAuthParams: GoogleAuthParams
-) : suspend (LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>) -> Unit {
+) : suspend (LiveDataScope<com.valvilor.android.global.education.utils.Result<SignUpReturnType>>) -> Unit {
 
     override suspend fun invoke(
-        scope: LiveDataScope<com.valvilor.android.global.education.utils.Result<Any?>?>
+        scope: LiveDataScope<com.valvilor.android.global.education.utils.Result<SignUpReturnType>>
     ) {
         scope.emit(com.valvilor.android.global.education.utils.Result.Loading)
         val result = safeApiCall {

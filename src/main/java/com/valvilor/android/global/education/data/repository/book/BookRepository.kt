@@ -33,15 +33,15 @@ class BookRepository @Inject constructor(private val bookApi: BookApi) {
         for (library in list) {
             tempList.add(
                 ReadyBookSearch(
-                    viewType = 2,
-                    bookHeader = LibraryHeader(library.classId, library.name)
+                    type = 2,
+                    header = LibraryHeader(library.classId, library.name)
                 )
             )
             tempList.addAll(
                 library.books.map {
                     ReadyBookSearch(
-                        viewType = 1,
-                        bookHeader = LibraryHeader(library.classId, library.name),
+                        type = 1,
+                        header = LibraryHeader(library.classId, library.name),
                         book = it
                     )
                 }

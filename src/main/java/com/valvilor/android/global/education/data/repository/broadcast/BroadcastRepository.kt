@@ -66,7 +66,7 @@ class BroadcastRepository @Inject constructor(
     //all students in a broadcast
     suspend fun loadStudentByBroadcastId(
         broadcastId: String,
-        status: BroadcastStatusEnum
+        status: BroadcastStatusEnum?
     ): LiveData<Result<List<BroadcastDetailStudent>>> =
         liveData(block = BroadcastRepositoryLoadStudentByBroadcastIdClosure2(this, broadcastId, status))
 
@@ -104,7 +104,7 @@ class BroadcastRepository @Inject constructor(
         }
     }
 
-    suspend fun sendReply(messageId: String, message: String, imageLink: String): LiveData<Result<Boolean>> =
+    suspend fun sendReply(messageId: String, message: String?, imageLink: String?): LiveData<Result<Boolean>> =
         liveData(block = BroadcastRepositorySendReplyClosure2(this, message, imageLink, messageId))
 
     suspend fun sendBroadcast(broadcastCreateModel: BroadcastCreateModel): Result<ResponseMessage> {

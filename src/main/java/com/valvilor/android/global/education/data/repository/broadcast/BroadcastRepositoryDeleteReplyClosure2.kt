@@ -9,9 +9,9 @@ internal class BroadcastRepositoryDeleteReplyClosure2(
     private val repository: BroadcastRepository,
     private val messageId: String,
     private val replyId: String
-) : suspend LiveDataScope<Result<Any>>.() -> Unit {
+) : suspend LiveDataScope<Result<Boolean>>.() -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<Result<Any>>) {
+    override suspend fun invoke(scope: LiveDataScope<Result<Boolean>>) {
         scope.emit(Result.Loading)
         val apiResult = safeApiCall {
             repository.remoteDataSource.deleteReply(messageId,replyId)

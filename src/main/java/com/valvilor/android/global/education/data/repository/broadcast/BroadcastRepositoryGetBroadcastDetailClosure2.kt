@@ -2,6 +2,7 @@ package com.valvilor.android.global.education.data.repository.broadcast
 
 import androidx.lifecycle.LiveDataScope
 import com.valvilor.android.global.education.data.api.EndPointUrls
+import com.valvilor.android.global.education.entites.boradcast.Broadcast
 import com.valvilor.android.global.education.utils.Result
 import com.valvilor.android.global.education.utils.safeApiCall
 import timber.log.Timber
@@ -10,9 +11,9 @@ import timber.log.Timber
 internal class BroadcastRepositoryGetBroadcastDetailClosure2(
     private val repository: BroadcastRepository,
     private val broadcastId: String
-) : suspend LiveDataScope<Result<Any>>.() -> Unit {
+) : suspend LiveDataScope<Result<Broadcast>>.() -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<Result<Any>>) {
+    override suspend fun invoke(scope: LiveDataScope<Result<Broadcast>>) {
         scope.emit(Result.Loading)
 
         val apiResponse = safeApiCall{ repository.remoteDataSource.getBroadcastDetail(EndPointUrls.getBroadcastDetail, broadcastId) }

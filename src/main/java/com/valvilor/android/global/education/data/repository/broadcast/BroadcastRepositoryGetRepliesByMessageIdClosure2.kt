@@ -1,6 +1,7 @@
 package com.valvilor.android.global.education.data.repository.broadcast
 
 import androidx.lifecycle.LiveDataScope
+import com.valvilor.android.global.education.entites.boradcast.BroadcastMessage
 import com.valvilor.android.global.education.utils.Result
 import com.valvilor.android.global.education.utils.safeApiCall
 
@@ -8,9 +9,9 @@ import com.valvilor.android.global.education.utils.safeApiCall
 internal class BroadcastRepositoryGetRepliesByMessageIdClosure2(
     private val repository: BroadcastRepository,
     private val messageId: String
-) : suspend LiveDataScope<Result<Any>>.() -> Unit {
+) : suspend LiveDataScope<Result<List<BroadcastMessage>>>.() -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<Result<Any>>) {
+    override suspend fun invoke(scope: LiveDataScope<Result<List<BroadcastMessage>>>) {
         scope.emit(Result.Loading)
         val apiResult = safeApiCall{
             repository.remoteDataSource.getRepliesByMessageId(messageId)

@@ -2,6 +2,7 @@ package com.valvilor.android.global.education.data.repository.broadcast
 
 import androidx.lifecycle.LiveDataScope
 import com.valvilor.android.global.education.entites.boradcast.BroadcastStatusEnum
+import com.valvilor.android.global.education.entites.boradcast.BroadcastDetailStudent
 import com.valvilor.android.global.education.utils.Result
 import com.valvilor.android.global.education.utils.safeApiCall
 
@@ -9,9 +10,9 @@ internal class BroadcastRepositoryLoadStudentByBroadcastIdClosure2(
     private val repository: BroadcastRepository,
     private val broadcastId: String,
     private val status: BroadcastStatusEnum?
-) : suspend (LiveDataScope<Any?>) -> Unit {
+) : suspend (LiveDataScope<Result<List<BroadcastDetailStudent>>>) -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+    override suspend fun invoke(scope: LiveDataScope<Result<List<BroadcastDetailStudent>>>) {
 
         scope.emit(Result.Loading)
         val result = safeApiCall {
@@ -20,7 +21,7 @@ internal class BroadcastRepositoryLoadStudentByBroadcastIdClosure2(
         // Only the unfiltered list is cached
         if (result is Result.Success)
             if (status == null) {
-                repository.setCacheStudentsWithStatusAll(result.data)
+                repository.cacheStudentsWithStatusAll = result.data
             }
         scope.emit(result)
     }

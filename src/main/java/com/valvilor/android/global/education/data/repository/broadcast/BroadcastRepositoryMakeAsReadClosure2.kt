@@ -9,9 +9,9 @@ internal class BroadcastRepositoryMakeAsReadClosure2(
     private val read: Boolean,
     private val messageId: String
 
-) : suspend (LiveDataScope<Any?>) -> Unit {
+) : suspend (LiveDataScope<Result<Boolean>>) -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+    override suspend fun invoke(scope: LiveDataScope<Result<Boolean>>) {
         scope.emit(Result.Loading)
         val result = safeApiCall { repository.remoteDataSource.markAsRead(read, messageId) }
         if (result is Result.Success) {

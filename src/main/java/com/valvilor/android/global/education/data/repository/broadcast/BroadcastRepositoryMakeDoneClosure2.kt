@@ -9,9 +9,9 @@ internal class BroadcastRepositoryMakeDoneClosure2(
     private val messageId: String,
     private val done: Boolean
 
-) : suspend (LiveDataScope<Any?>) -> Unit {
+) : suspend (LiveDataScope<Result<Boolean>>) -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+    override suspend fun invoke(scope: LiveDataScope<Result<Boolean>>) {
         scope.emit(Result.Loading)
         val result = safeApiCall { repository.remoteDataSource.makeDone(messageId, done) }
         if (result is Result.Success) {

@@ -13,7 +13,7 @@ import timber.log.Timber
 @Singleton
 class WebSocketDataSource @Inject constructor() {
 
-    private val baseUrl = "https://socket.broadcast-service.example/v1/broadcast"
+    private val baseUrl = System.getProperty("edu.socket.url", "https://socket.broadcast-service.example/v1/broadcast")
 
     lateinit var socket: Socket
     private val messageReplyChannel: String = "receiveMessageReply"

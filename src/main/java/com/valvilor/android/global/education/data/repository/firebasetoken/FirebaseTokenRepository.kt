@@ -79,7 +79,7 @@ class FirebaseTokenRepository @Inject constructor(
 
         preferenceStorage.hasFirstAndLastName = false
         preferenceStorage.hasSchoolInfo = false
-        preferenceStorage.profilePictureGenerated = false
+        preferenceStorage.isProfilePictureGenerated = false
         preferenceStorage.needToOverrideName = false
     }
 

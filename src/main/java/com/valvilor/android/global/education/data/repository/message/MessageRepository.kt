@@ -32,7 +32,7 @@ class MessageRepository @Inject constructor(val api: MessageApi) {
 		)
 	}
 
-	suspend fun getMessageDetail(messageId: String?): Result<MessageDetailResponse> {
+	suspend fun getMessageDetail(messageId: String): Result<MessageDetailResponse> {
 		return when (val response = safeApiCall { api.getMessageDetail(EndPointUrls.messageDetail, messageId) }) {
 			is Result.Success -> {
 				val details = Result.Success(response.data)
@@ -52,7 +52,7 @@ class MessageRepository @Inject constructor(val api: MessageApi) {
 	}
 
 	suspend fun markAsRead(
-		messageId: String?,
+		messageId: String,
 		read: Boolean,
 	): LiveData<Result<MessageResponse>> = liveData {
 		emit(Result.Loading)
@@ -62,7 +62,7 @@ class MessageRepository @Inject constructor(val api: MessageApi) {
 		emit(response)
 	}
 
-	suspend fun replyRead(messageId: String?): LiveData<Result<Boolean>> = liveData {
+	suspend fun replyRead(messageId: String): LiveData<Result<Boolean>> = liveData {
 		emit(Result.Loading)
 
 		val isRead: Boolean

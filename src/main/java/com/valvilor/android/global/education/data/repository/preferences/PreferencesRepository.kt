@@ -100,7 +100,7 @@ class PreferencesRepository @Inject constructor(private val preferenceStorage: P
             get() = preferenceStorage.loginUserList
 
 
-    var lastOpenMessageId: String
+    var lastOpenMessageId: String?
         get() = preferenceStorage.lastOpenMessageId
         set(messageId) {
             preferenceStorage.lastOpenMessageId = messageId

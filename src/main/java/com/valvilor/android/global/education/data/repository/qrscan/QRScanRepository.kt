@@ -21,8 +21,8 @@ import timber.log.Timber
 class QRScanRepository @Inject constructor(private val qrapi:QRApi) {
 
 
-    fun getQRResult(code:String):LiveData<QrResponse?>{
-        var data :MutableLiveData<QrResponse?> = MutableLiveData()
+    fun getQRResult(code:String):LiveData<QrResponse>{
+        var data :MutableLiveData<QrResponse> = MutableLiveData()
 
         qrapi.getQRResult(code).enqueue(object : Callback<QrResponse>{
             override fun onFailure(call: Call<QrResponse>, t: Throwable) {
@@ -69,8 +69,8 @@ class QRScanRepository @Inject constructor(private val qrapi:QRApi) {
         return data
     }
 
-    fun getResultClass(code:String,type:String):LiveData<QrResponse?>{
-        var data :MutableLiveData<QrResponse?> = MutableLiveData()
+    fun getResultClass(code:String,type:String):LiveData<QrResponse>{
+        var data :MutableLiveData<QrResponse> = MutableLiveData()
         qrapi.getResultClass(EndPointUrls.qrScan,code,type).enqueue(object : Callback<QrResponse>{
             override fun onFailure(call: Call<QrResponse>, t: Throwable) {
                 Timber.d("amm: class error in repo "+t.localizedMessage)

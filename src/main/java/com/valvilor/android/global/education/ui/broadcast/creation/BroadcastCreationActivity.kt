@@ -137,7 +137,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
         rxPermissions = RxPermissions(this)
         sheetBehavior = BottomSheetBehavior.from(bottom_sheet)
         errorHandlingUtils = ErrorHandlingUtils(this)
-        if (viewModel.broadcastBottomSheetPreferences) {
+        if (viewModel.getBroadcastBottomSheetPreferences()) {
             sheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
@@ -229,16 +229,16 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
             }
             false -> {
                 class_view.makeVisible()
-                if (viewModel.isSaveDraftPreference) {
+                if (viewModel.isSaveDraftPreference()) {
                     class_view.makeVisible()
                     sheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
                     iv_keyboard.makeGone()
                     bottom_view.makeVisible()
 
-                    tv_class_name.text = viewModel.studentDataPreferences.className
+                    tv_class_name.text = viewModel.getStudentDataPreferences().className
                         ?: resources.getString(R.string.str_choose_class)
                     val draftBroadcast = Gson().fromJson(
-                        viewModel.broadcastDraft,
+                        viewModel.getBroadcastDraft(),
                         BroadcastCreateModel::class.java
                     )
                     if (draftBroadcast != null) {
@@ -326,11 +326,11 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
     private fun inputLayoutListener() {
         et_message.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                viewModel.broadcastBottomSheetPreferences = false
+                viewModel.setBroadcastBottomSheetPreferences(false)
                 sheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
                 bottom_view.makeVisible()
             } else {
-                viewModel.broadcastBottomSheetPreferences = true
+                viewModel.setBroadcastBottomSheetPreferences(true)
             }
         }
 
@@ -521,7 +521,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
                 )
                 if (isNetworkAvailable(this)) {
                     viewModel.updateBroadcast(broadcastId, broadcastData)
-                    viewModel.studentDataPreferences = StudentPreferencesModel(null, null, null)
+                    viewModel.setStudentDataPreferences(StudentPreferencesModel(null, null, null))
                 } else {
                     Toast.makeText(
                         this@BroadcastCreationActivity,
@@ -537,8 +537,8 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
                     )
                     if (isNetworkAvailable(this)) {
                         viewModel.sendBroadcast(broadcastData)
-                        viewModel.studentDataPreferences = StudentPreferencesModel(null, null, null)
-                        viewModel.isSaveDraftPreference = false
+                        viewModel.setStudentDataPreferences(StudentPreferencesModel(null, null, null))
+                        viewModel.setSaveDraftPreference(false)
                         viewModel.saveBroadcastModelDraft(null)
                     }
                 } else {
@@ -553,7 +553,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
     }
 
     private fun showSaveDraftDialog() {
-        val list = viewModel.studentDataPreferences.idList?.split(",")?.toList() ?: emptyList()
+        val list = viewModel.getStudentDataPreferences().idList?.split(",")?.toList() ?: emptyList()
         if (isBroadcastEdit) {
             finishAfterTransition()
         } else {
@@ -577,7 +577,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
     }
 
     fun goToCamera() {
-        if (imageAdapter.imageCount == 10) {
+        if (imageAdapter.getImageCount() == 10) {
             Toast.makeText(
                 this@BroadcastCreationActivity,
                 "You've reached the limit of adding photo.",
@@ -645,7 +645,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
     }
 
     private fun showImagePicker() {
-        if (imageAdapter.imageCount == 10) {
+        if (imageAdapter.getImageCount() == 10) {
             Toast.makeText(
                 this@BroadcastCreationActivity,
                 "You've reached the limit of adding photo.",
@@ -849,7 +849,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
             }
             rv_image.makeVisible()
             imageAdapter.addImage(broadcastModel)
-            rv_image.smoothScrollToPosition(imageAdapter.imageCount - 1)
+            rv_image.smoothScrollToPosition(imageAdapter.getImageCount() - 1)
             imageAdapter.showImageLoading(true)
         }
     }
@@ -906,7 +906,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
     }
 
     override fun onStudentSelectionDone() {
-        val data = viewModel.studentDataPreferences
+        val data = viewModel.getStudentDataPreferences()
         idList = data.idList
         className = data.className
         classId = data.classId
@@ -935,7 +935,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
         }
         imageAdapter.removeImageAt(position)
         imageAdapter.showImageLoading(false)
-        if (imageAdapter.imageCount == 0) {
+        if (imageAdapter.getImageCount() == 0) {
             enableImageChooser(true, "#475466")
         }
     }

@@ -65,7 +65,7 @@ class BroadcastCreationViewModel @Inject constructor(
             when (val result = classUseCase.executeStudentList(classId)) {
                 is Result.Success -> _studentList.value = result.data
                 Result.Empty -> _studentList.value =  listOf()
-                is Result.Error -> _command.value = Command.ShowError(result.exception.localizedMessage)
+                is Result.Error -> _command.value = Command.ShowError(result.exception.localizedMessage!!)
                 Result.Loading -> {}
             }
         }
@@ -134,11 +134,11 @@ class BroadcastCreationViewModel @Inject constructor(
         preferencesUseCase.setStudentDataPreferences(student)
     }
 
-    fun saveBroadcastModelDraft(broadcastCreateModel: String) {
+    fun saveBroadcastModelDraft(broadcastCreateModel: String?) {
         preferencesUseCase.setBroadcastDraft(broadcastCreateModel)
     }
 
-    fun getBroadcastDraft(): String {
+    fun getBroadcastDraft(): String? {
         return preferencesUseCase.getBroadcastDraft()
     }
 

@@ -82,15 +82,15 @@ class ClassChoosingFragment : BottomSheetDialogFragment(), ClassAdapter.OnClassC
         requireView().findViewById<ConstraintLayout>(R.id.class_view)
             .minHeight = dimenUtils.getDeviceHeight(requireContext()) - 100
         if (requireContext().isNetworkAvailable())
-            viewModel.getClassList_2()
-        viewModel.getClassList().observe(viewLifecycleOwner, Observer { list ->
+            viewModel.loadClassList()
+        viewModel.classList.observe(viewLifecycleOwner, Observer { list ->
             if (list != null) {
                 showClassList(list)
                 Timber.d("amm: class size ${list.size}")
             }
         })
 
-        viewModel.getCommand().observe(viewLifecycleOwner, Observer<Command> { command ->
+        viewModel.command.observe(viewLifecycleOwner, Observer<Command> { command ->
             if (command != null) {
                 when (command) {
                     is Command.ShowError -> {

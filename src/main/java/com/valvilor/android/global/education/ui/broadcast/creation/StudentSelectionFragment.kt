@@ -93,14 +93,14 @@ class StudentSelectionFragment(
         } else {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_layout).makeGone()
         }
-        viewModel.getBroadcastCreateStudentList().observe(viewLifecycleOwner, Observer { list ->
+        viewModel.broadcastCreateStudentList.observe(viewLifecycleOwner, Observer { list ->
             if(list == null) return@Observer
             studentIds = list.map { it.id.trim() }
             showStudentList(list)
             Timber.d("amm: class size ${list.size}")
         })
 
-        viewModel.getCommand().observe(viewLifecycleOwner, Observer { command ->
+        viewModel.command.observe(viewLifecycleOwner, Observer { command ->
             if(command == null) return@Observer
             when(command){
                 is Command.ShowError -> {
@@ -138,7 +138,7 @@ class StudentSelectionFragment(
             Timber.d("amm: student id list ${studentIdList.toString()}")
             viewModel.setStudentDataPreferences(
                 StudentPreferencesModel(
-                    studentAdList = studentIdList.joinToString(","),
+                    idList = studentIdList.joinToString(","),
                     className = className,
                     classId = classId
                 )
@@ -167,7 +167,7 @@ class StudentSelectionFragment(
             requireView().findViewById<MaterialButton>(R.id.btn_done).isEnabled = false
             requireView().findViewById<AppCompatTextView>(R.id.tv_clear).isEnabled = false
         }
-        studentAdapter.submitStudentList(broadcastCreateStudentModelList, studentIdList)
+        studentAdapter.submitStudentList(broadcastCreateStudentModelList, ArrayList(studentIdList))
         studentAdapter.setOnStudentClickListener(this)
     }
 

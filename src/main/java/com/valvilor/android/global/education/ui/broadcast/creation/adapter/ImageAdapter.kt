@@ -84,7 +84,7 @@ class ImageAdapter : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
             onImageUploadListener: OnImageUploadListener,
             isShowLoading: Boolean
         ) {
-            if (imageModel.isImage()) {
+            if (imageModel.isImage) {
                 itemView.iv_video_icon.makeGone()
                 itemView.iv_video_overlay.makeGone()
                 imageModel.path?.let {
@@ -153,6 +153,6 @@ class ImageAdapter : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
     interface OnImageUploadListener {
         fun onImageClear(position: Int)
         fun onImageClick(imageModel: BroadcastImageModel)
-        fun onImageUpload(imagePath: String?, position: Int, mediaType: MediaType)
+        fun onImageUpload(imagePath: String?, position: Int, mediaType: MediaType?)
     }
 }

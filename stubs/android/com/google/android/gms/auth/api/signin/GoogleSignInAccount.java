@@ -1,0 +1,16 @@
+// Stand-in for Google Sign-In (com.google.android.gms:play-services-auth): a signed-in Google
+// account. This stand-in signs nobody in, so no account is ever made.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+
+    private final String idToken;
+
+    private GoogleSignInAccount(String idToken) {
+        this.idToken = idToken;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+}
