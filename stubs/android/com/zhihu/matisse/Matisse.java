@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
 import java.util.Set;
 
@@ -16,13 +18,20 @@ public final class Matisse {
     static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
 
     private final Activity activity;
+    private final Fragment fragment;
 
-    private Matisse(Activity activity) {
+    private Matisse(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse(activity, null);
+    }
+
+    /** The result goes to the fragment's onActivityResult. */
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment.requireActivity(), fragment);
     }
 
     public static List<Uri> obtainResult(Intent data) {
@@ -30,6 +39,6 @@ public final class Matisse {
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
-        return new SelectionCreator(activity, mimeTypes);
+        return new SelectionCreator(activity, fragment, mimeTypes);
     }
 }

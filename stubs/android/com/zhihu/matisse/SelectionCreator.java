@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
+import androidx.fragment.app.Fragment;
+
 import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.filter.Filter;
 
@@ -22,6 +24,7 @@ public final class SelectionCreator {
     static SelectionCreator current;
 
     private final Activity activity;
+    private final Fragment fragment;
     final Set<MimeType> mimeTypes;
     final List<Filter> filters = new ArrayList<>();
     int maxSelectable = 1;
@@ -30,8 +33,9 @@ public final class SelectionCreator {
     int orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     GlideEngine imageEngine = new GlideEngine();
 
-    SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
+    SelectionCreator(Activity activity, Fragment fragment, Set<MimeType> mimeTypes) {
         this.activity = activity;
+        this.fragment = fragment;
         this.mimeTypes = mimeTypes;
     }
 
@@ -83,6 +87,11 @@ public final class SelectionCreator {
 
     public void forResult(int requestCode) {
         current = this;
-        activity.startActivityForResult(new Intent(activity, MatisseActivity.class), requestCode);
+        Intent intent = new Intent(activity, MatisseActivity.class);
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }

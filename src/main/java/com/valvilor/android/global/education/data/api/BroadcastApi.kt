@@ -57,6 +57,6 @@ interface BroadcastApi {
     suspend fun deleteReply(@Query("id") messageId: String, @Query("rid") replyId: String):Response<MessageResponse>
 
     @GET("messages")
-    suspend fun getStudentByBroadcastId(@Query("broadcast") broadcastId: String,@Query("status") status:String): Response<List<BroadcastDetailStudent>>
+    suspend fun getStudentByBroadcastId(@Query("broadcast") broadcastId: String,@Query("status") status:String?): Response<List<BroadcastDetailStudent>>
 
 }

@@ -55,7 +55,7 @@ class ArchiveMessageFragment : DaggerFragment() {
                     // new push notification is received
                     if (resources.getBoolean(R.bool.isTablet)) {
                         notiMessageId = intent.getStringExtra("message_message_id") ?: ""
-                        if (notiMessageId == viewModel.getLastOpenMessageId()) {
+                        if (notiMessageId == viewModel.lastOpenMessageId) {
                             clearNotification()
                         }
                     }

@@ -83,13 +83,13 @@ class ArchiveMessageListFragment : DaggerFragment(), MessageDetailDialogFragment
 
         view.findViewById<AppCompatImageView>(R.id.iv_archive_back).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                UIUtil.hideKeyboard(activity)
+                UIUtil.hideKeyboard(requireActivity())
                 (activity as MainActivity).openFragment(MessageFragment(), "tag_message_frag")
             }
 
         })
 
-        viewModel.getMessage().observe(viewLifecycleOwner, Observer<List<Message>?> {
+        viewModel.message.observe(viewLifecycleOwner, Observer<List<Message>?> {
             it?.let { messages ->
                 Timber.d("messages $messages")
                 view.findViewById<RecyclerView>(R.id.rv_archive_message).run { makeVisible() }
@@ -104,13 +104,13 @@ class ArchiveMessageListFragment : DaggerFragment(), MessageDetailDialogFragment
             }
         })
 
-        viewModel.getMessageLoading().observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.messageLoading.observe(viewLifecycleOwner, Observer<Boolean> {
             Timber.d("amm: archive loading $it")
             if (it) view.findViewById<ProgressBar>(R.id.pb_loading).makeVisible()
             else view.findViewById<ProgressBar>(R.id.pb_loading).makeGone()
         })
 
-        viewModel.getError().observe(viewLifecycleOwner, Observer<String> {
+        viewModel.error.observe(viewLifecycleOwner, Observer<String> {
             it?.let { error ->
                 val errorMessage: ErrorMessage = Gson().fromJson(error, ErrorMessage::class.java)
 

@@ -110,9 +110,9 @@ class MessageAdapter(private val dateTimeUtils: DateTimeUtils) :
             preview.text = when {
                 lastReply == null -> message.message
                 !lastReply.message.isNullOrEmpty() ->
-                    if (lastReply.self) view.context.getString(R.string.str_message_you_replied, lastReply.message)
+                    if (lastReply.self) view.context.getString(R.string.message_you_replied, lastReply.message)
                     else lastReply.message
-                lastReply.image != null -> view.context.getString(R.string.str_message_media_reply)
+                lastReply.image != null -> view.context.getString(R.string.message_media_reply)
                 else -> message.message
             }
             preview.setTypeface(null, if (message.read) Typeface.NORMAL else Typeface.BOLD)

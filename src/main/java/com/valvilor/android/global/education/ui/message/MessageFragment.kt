@@ -54,7 +54,7 @@ class MessageFragment : DaggerFragment() {
                 if (intent.action == "push_notification") {
                     if (resources.getBoolean(R.bool.isTablet)) {
                         notiMessageId = intent.getStringExtra("message_message_id") ?: ""
-                        if (notiMessageId == viewModel.getLastOpenMessageId()) {
+                        if (notiMessageId == viewModel.lastOpenMessageId) {
                             clearNotification()
                         }
                     }
@@ -70,7 +70,7 @@ class MessageFragment : DaggerFragment() {
         } else {
             childFragmentManager.beginTransaction()
                 .remove(MessageListFragment())
-                .add(com.werkzpublishing.reader.android.store.novusdemialms.R.id.fl_message_list, MessageListFragment(), tagMessageFrag)
+                .add(R.id.fl_message_list, MessageListFragment(), tagMessageFrag)
                 .commit()
         }
     }
@@ -90,10 +90,10 @@ class MessageFragment : DaggerFragment() {
                 putString(KEY_MESSAGE_ID, messageID)
             }
             childFragmentManager.beginTransaction()
-                .replace(com.werkzpublishing.reader.android.store.novusdemialms.R.id.fl_message_list, messageListFragment, tagMessageFrag)
+                .replace(R.id.fl_message_list, messageListFragment, tagMessageFrag)
                 .commit()
             requireActivity().supportFragmentManager.beginTransaction()
-                .replace(com.werkzpublishing.reader.android.store.novusdemialms.R.id.fl_message_detail, MessageDetailDialogFragment(), "tag_message_detail")
+                .replace(R.id.fl_message_detail, MessageDetailDialogFragment(), "tag_message_detail")
                 .commit()
         } else {
             Timber.d("amm: is timeout $isTimeoutConnection")

@@ -93,7 +93,7 @@ class MessageListFragment : DaggerFragment(), MessageDetailDialogFragment.OnMess
             }
         }
 
-        countDownUtil = CountDownUtil(onFinishCountDown = {
+        countDownUtil = CountDownUtil(countDownTickListener = {
             viewModel.refreshRepliesLocally()
         })
 

@@ -170,7 +170,7 @@ class MessageDetailViewModel @Inject constructor(
     }
 
     fun refreshRepliesLocally() {
-        resultMediator.addSource(MutableLiveData<Result<List<ReadyStudentMessage>>>(Result.Success(replies.value))) {
+        resultMediator.addSource(MutableLiveData<Result<List<ReadyStudentMessage>>>(Result.Success(replies.value.orEmpty()))) {
             resultMediator.value = it
         }
     }

@@ -2,6 +2,7 @@ package com.valvilor.android.global.education.ui.message.messagedetail
 
 import androidx.lifecycle.Observer
 
+import com.valvilor.android.global.education.entites.message.ReadyStudentMessage
 import com.valvilor.android.global.education.utils.Result
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +15,8 @@ internal class MessageDetailViewModelGetReplyClosure(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.messageReplyUseCase.execute(messageId)
-        viewModel.resultMediator.addSource(result, object : Observer<Result<*>> {
-            override fun onChanged(request: Result<*>?) {
+        viewModel.resultMediator.addSource(result, object : Observer<Result<List<ReadyStudentMessage>>> {
+            override fun onChanged(request: Result<List<ReadyStudentMessage>>?) {
                 Timber.d("on change at get replies....")
                 viewModel.resultMediator.value = request
             }

@@ -2,6 +2,7 @@ package com.valvilor.android.global.education.ui.message.messagedetail
 
 import androidx.lifecycle.Observer
 
+import com.valvilor.android.global.education.entites.boradcast.MessageResponse
 import com.valvilor.android.global.education.utils.Result
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +13,8 @@ internal class MessageDetailViewModelMarkAsReadMessageClosure(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.markAsReadUseCase.execute(messageId, true)
-        viewModel.markAsReadMediator.addSource(result, object : Observer<Result<*>> {
-            override fun onChanged(request: Result<*>?) {
+        viewModel.markAsReadMediator.addSource(result, object : Observer<Result<MessageResponse>> {
+            override fun onChanged(request: Result<MessageResponse>?) {
                 viewModel.markAsReadMediator.value = request
             }
         })

@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 internal class MessageDetailViewModelPutReplyClosure(
     internal val viewModel: MessageDetailViewModel,
     private val messageId: String,
-    private val message: String,
-    private val imageUrl: String
+    private val message: String?,
+    private val imageUrl: String?
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         val replyBody = MessageBody(message, imageUrl)
 
         val data = viewModel.sendMessageReplyUseCase.execute(messageId, replyBody)
-        viewModel.sendReplyMediator.addSource(data, object : Observer<Result<*>> {
-            override fun onChanged(result: Result<*>?) {
+        viewModel.sendReplyMediator.addSource(data, object : Observer<Result<Boolean>> {
+            override fun onChanged(result: Result<Boolean>?) {
                 viewModel.sendReplyMediator.value = result
             }
         })

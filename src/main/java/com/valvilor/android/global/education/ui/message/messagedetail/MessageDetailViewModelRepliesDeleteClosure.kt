@@ -6,7 +6,7 @@ import com.valvilor.android.global.education.utils.Result
 
 import timber.log.Timber
 
-internal object MessageDetailViewModelRepliesDeleteClosure : Function<Result<Boolean>, Boolean?> {
+internal object MessageDetailViewModelRepliesDeleteClosure : Function<Result<Boolean>, Boolean> {
     override fun apply(input: Result<Boolean>?): Boolean? {
         Timber.d("delete replies in view model $input")
         return if (input is Result.Success) input.data else null

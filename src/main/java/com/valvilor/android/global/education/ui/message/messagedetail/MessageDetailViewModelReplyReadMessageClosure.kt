@@ -11,6 +11,6 @@ internal class MessageDetailViewModelReplyReadMessageClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.readAllReplyMediator.addSource(viewModel.replyReadUseCase.execute(messageId),
-                MessageDetailViewModelReplyReadMessageClosure1x1(this))
+                MessageDetailViewModelReplyReadMessageClosure1x1(viewModel))
     }
 }

@@ -115,6 +115,9 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
     }
 
     inner class MeViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        val adapter: StudentMessageAdapter
+            get() = this@StudentMessageAdapter
+
         fun bind(
             readyMessage: ReadyStudentMessage,
             onReplyImageClickListener: OnReplyImageClickListener,

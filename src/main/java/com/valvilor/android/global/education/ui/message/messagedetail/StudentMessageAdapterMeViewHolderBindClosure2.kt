@@ -19,10 +19,10 @@ internal class StudentMessageAdapterMeViewHolderBindClosure2(private val readyMe
         val imageModel: BroadcastImageModel =
                 if (readyMessage.message.imageUrl.isImageMimeTypeFromUrl()) {
                 // if the message has an image pass => path, mediaURL, isImage
-                BroadcastImageModel(imageUrl, readyMessage.message.imageUrl, true)
+                BroadcastImageModel(imageUrl, readyMessage.message.imageUrl!!, true)
             } else {
                 // if the message has Video pass => path, mediaURL, isImage
-                BroadcastImageModel(imageUrl, readyMessage.message.imageUrl, false)
+                BroadcastImageModel(imageUrl, readyMessage.message.imageUrl!!, false)
             }
         onReplyImageClickListener.onReplyImageClick(imageModel)
     }
