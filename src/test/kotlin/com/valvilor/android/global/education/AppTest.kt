@@ -97,10 +97,11 @@ abstract class AppTest {
     fun settle(): Activity {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
-            // a device destroys the activities that finished
+            // a device destroys the activities that finished, and removes the windows they leave
             controllers.filter { it.get().isFinishing }.forEach {
                 controllers.remove(it)
                 runCatching { it.pause().stop().destroy() }
+                WindowManagerGlobal.getInstance().closeAll(it.get().activityToken, null, null)
             }
             val next = shadowOf(app).nextStartedActivity ?: return current()
             start(next)
