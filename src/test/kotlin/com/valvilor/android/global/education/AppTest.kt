@@ -2,6 +2,7 @@ package com.valvilor.android.global.education
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +39,9 @@ abstract class AppTest {
         fun startServers() {
             servers = StandInServers.start()
             servers.useInThisJvm()
+            // the host plays an Android device for the app's libraries that look for one (Retrofit then
+            // calls back on the main thread); set once the servers, which run on the JVM, have started
+            System.setProperty("java.vm.name", "Dalvik")
         }
 
         @AfterClass
@@ -58,13 +62,23 @@ abstract class AppTest {
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
-        return settle()
+        settle()
+        return current()
     }
 
     private fun start(intent: Intent) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities
+        // another app's or the system's screen (a permission request, a camera) is not this app's to run
+        if (declared.none { it.name == name }) return
+        val running = controllers.map { it.get() }
+        when {
+            intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 -> running
+            intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 -> running.dropWhile { it.javaClass.name != name }
+            else -> emptyList()
+        }.forEach { it.finish() }
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        controllers += Robolectric.buildActivity(type, intent).setup()
+        controllers += Robolectric.buildActivity(Class.forName(name!!) as Class<out Activity>, intent).setup()
     }
 
     /** Signs in from the launcher through the sign-in sheet, as a user would, and waits for the main screen. */
@@ -94,7 +108,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper and starts what the app asked for, until nothing is left to do. */
-    fun settle(): Activity {
+    fun settle() {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
             // a device destroys the activities that finished, and removes the windows they leave
@@ -103,10 +117,9 @@ abstract class AppTest {
                 runCatching { it.pause().stop().destroy() }
                 WindowManagerGlobal.getInstance().closeAll(it.get().activityToken, null, null)
             }
-            val next = shadowOf(app).nextStartedActivity ?: return current()
+            val next = shadowOf(app).nextStartedActivity ?: return
             start(next)
         }
-        return current()
     }
 
     /** The activity on top: the last one started that is not finishing. */

@@ -99,7 +99,7 @@ public final class Backend extends Dispatcher {
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     /** A 1x1 grey PNG, served as every generated profile picture. */
     private static final byte[] AVATAR_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mN8/5+hHgAHggJ/PchI7wAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGOYOXPmfwAGZQLLvyH1xAAAAABJRU5ErkJggg==");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Handler> openRoutes = new HashMap<>();
@@ -151,6 +151,11 @@ public final class Backend extends Dispatcher {
 
     /** Mails the password reset "sent" (one line each), for tests. */
     public synchronized List<String> sentMails() { return new ArrayList<>(sentMails); }
+
+    /** The Firebase instance ids registered for the user with this id, for tests. */
+    public synchronized Set<String> firebaseInstances(String userId) {
+        return new LinkedHashSet<>(firebaseInstances.getOrDefault(userId, new LinkedHashSet<>()));
+    }
 
     // ------------------------------------------------------------------------------------------
     // Routing

@@ -11,7 +11,7 @@ val bookSearchAdapterDiff: DiffUtil.ItemCallback<ReadyBookSearch> =
         }
 
         override fun areContentsTheSame(oldItem: ReadyBookSearch, newItem: ReadyBookSearch): Boolean {
-            return oldItem.book?.id == newItem.book?.id ||
+            return oldItem.book?.id == newItem.book?.id &&
                 oldItem.header?._id == newItem.header?._id
         }
     }

@@ -202,7 +202,8 @@ class SignUpFragment : BottomSheetDialogFragment(), HasAndroidInjector {
                         firstName = "",
                         lastName = "",
                         userType = signInType,
-                        classCode = classCode
+                        //a teacher joins the class of the access code once signed up (joinAsTeacher)
+                        classCode = if (signInType == 4) null else classCode
                     )
                 )
             } else {
