@@ -33,6 +33,7 @@ abstract class AppTest {
 
     companion object {
         lateinit var servers: StandInServers
+        private lateinit var vmName: String
 
         @BeforeClass
         @JvmStatic
@@ -41,12 +42,16 @@ abstract class AppTest {
             servers.useInThisJvm()
             // the host plays an Android device for the app's libraries that look for one (Retrofit then
             // calls back on the main thread); set once the servers, which run on the JVM, have started
+            vmName = System.getProperty("java.vm.name")
             System.setProperty("java.vm.name", "Dalvik")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServers() = servers.stop()
+        fun stopServers() {
+            System.setProperty("java.vm.name", vmName)
+            servers.stop()
+        }
     }
 
     val app get() = RuntimeEnvironment.getApplication() as MainApplication

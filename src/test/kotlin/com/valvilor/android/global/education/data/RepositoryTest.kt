@@ -1,7 +1,6 @@
 package com.valvilor.android.global.education.data
 
 import android.app.Activity
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
@@ -29,11 +28,8 @@ import java.util.IdentityHashMap
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPausedLooper
 
 /**
  * The rules, branches and error paths the jobs rest on, through the repositories as the app's own Dagger
@@ -130,21 +126,12 @@ class RepositoryTest : AppTest() {
 
     private fun <T> live(call: suspend () -> LiveData<Result<T>>): Result<T> = runBlocking { call() }.answer()
 
-    /**
-     * Observes the LiveData, running the main looper until it holds an answer (not loading). The harness's
-     * waitUntil needs a started activity, so this waits for the main looper's next message itself.
-     */
+    /** Observes the LiveData, running the main looper until it holds an answer (not loading). */
     private fun <T> LiveData<T>.answer(): T {
         val values = Collections.synchronizedList(mutableListOf<T>())
         val observer = Observer<T> { values += it }
         observeForever(observer)
-        val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
-        val end = System.currentTimeMillis() + 15000
-        while (values.lastOrNull().let { it == null || it == Result.Loading }) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end)
-            looper.poll(100)
-            looper.idle()
-        }
+        waitUntil("an answer") { values.lastOrNull().let { it != null && it != Result.Loading } }
         removeObserver(observer)
         return values.last()
     }
