@@ -89,6 +89,8 @@ class BroadcastTest : AppTest() {
         type(R.id.et_message, "Bring a ruler tomorrow")
         assertTrue(enabled(R.id.tv_send))
 
+        current().onBackPressed()   // system Back offers the draft, as Cancel does
+        click(R.id.tv_close_draft)
         click(R.id.tv_cancel)
         click(R.id.tv_save_draft)
         backOn(MainActivity::class.java)
@@ -127,6 +129,9 @@ class BroadcastTest : AppTest() {
         backOn(BroadcastDetailActivity::class.java)
         waitUntil("the edited detail") { view<TextView>(R.id.tv_message).text.toString() == "Homework is page 14" }
         assertTrue(device().broadcast("Homework is page 14") != null)
+        current().onBackPressed()
+        backOn(MainActivity::class.java)
+        waitUntil("the edited list row") { "Homework is page 14" in visibleTexts() && "Homework is page 12" !in visibleTexts() }
     }
 
     @Test
@@ -172,8 +177,7 @@ class BroadcastTest : AppTest() {
         click(R.id.tv_delete)
         backOn(MainActivity::class.java)
         assertNull(teacher.broadcast("Field trip forms"))
-        textView(WELCOME)
-        assertFalse("Field trip forms" in visibleTexts())
+        waitUntil("the deleted broadcast gone from the list") { WELCOME in visibleTexts() && "Field trip forms" !in visibleTexts() }
     }
 
     @Test

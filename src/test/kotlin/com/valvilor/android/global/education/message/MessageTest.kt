@@ -46,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 10: the student's messages (inbox, detail and replies, archive, media previews) from the launcher. */
 class MessageTest : AppTest() {
@@ -200,14 +201,25 @@ class MessageTest : AppTest() {
     // ---- 2. a message
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text widths
+    @Config(qualifiers = "w360dp")
     fun openingMessageShowsDetailRepliesAndMarksItRead() {
         val text = unique("Read chapter 3")
         val id = broadcast(text)
-        reply("teacher", id, "Pages 40 to 52.")
+        val long = "Start with the sediment maps on page 14."
+        reply("teacher", id, long)
+        reply("student", id, "I will bring the sediment maps of page 14.")
         assertEquals(1, thread(text)["messageUnreadCount"].asInt)
         openInbox()
-        openMessage("Pages 40 to 52.")
-        waitUntil("the question and the teacher's reply") { visibleTexts().containsAll(listOf(text, "Tina Tan", "Pages 40 to 52.")) }
+        openMessage("sediment maps of page 14.")
+        waitUntil("the question and the replies") {
+            visibleTexts().containsAll(listOf(text, "Tina Tan", long, "I will bring the sediment maps of page 14."))
+        }
+        // replies longer than their bubbles wrap inside them
+        for (reply in listOf(view<TextView>(R.id.tv_reply_message), view<TextView>(R.id.tv_message))) {
+            val bubble = reply.parent as View
+            assertTrue(reply.lineCount > 1 && reply.right <= bubble.width - bubble.paddingRight)
+        }
         waitUntil("the backend marks it read") { thread(text).let { it["read"].asBoolean && it["messageUnreadCount"].asInt == 0 } }
     }
 

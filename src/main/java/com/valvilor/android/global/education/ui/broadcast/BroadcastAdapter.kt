@@ -24,7 +24,7 @@ val broadcastDiff = object : DiffUtil.ItemCallback<Broadcast>() {
     }
 
     override fun areContentsTheSame(oldItem: Broadcast, newItem: Broadcast): Boolean {
-        return oldItem.broadcastStatus.notSeen == newItem.broadcastStatus.notSeen
+        return oldItem == newItem
     }
 }
 

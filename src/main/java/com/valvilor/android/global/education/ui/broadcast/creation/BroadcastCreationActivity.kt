@@ -862,7 +862,6 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         disable_screen_layout.makeGone()
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         showSaveDraftDialog()
