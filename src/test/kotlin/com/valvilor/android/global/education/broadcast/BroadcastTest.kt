@@ -196,7 +196,12 @@ class BroadcastTest : AppTest() {
         pick(photo())
         waitUntil("the upload") { shown(R.id.fl_image_preview) && !shown(R.id.pb_image_upload) }
         click(R.id.iv_send)
-        waitUntil("the photo reply") { device().thread("bc-welcome", "u-student").getString("reply") == "Photo" }
+        // on the server, and in the thread once it has reloaded (a reload still on its way would bring the deleted reply back)
+        val replies = view<RecyclerView>(R.id.rv_reply)
+        waitUntil("the photo reply") {
+            device().thread("bc-welcome", "u-student").getString("reply") == "Photo" &&
+                (0 until replies.childCount).any { replies.getChildAt(it).findViewById<View>(R.id.iv_reply_image).isShown }
+        }
 
         row("Only chapter 1").findViewById<View>(R.id.iv_delete_reply).performClick()
         click(R.id.tv_remove)
