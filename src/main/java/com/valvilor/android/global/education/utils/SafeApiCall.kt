@@ -28,5 +28,5 @@ suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): Result<T> {
     }
 }
 
-private fun errorResult(message: String?, status: Int): Result.Error =
+internal fun errorResult(message: String?, status: Int): Result.Error =
     Result.Error(Exception(Gson().toJson(ErrorMessage(message = message, status = status))))

@@ -6,6 +6,7 @@ import com.valvilor.android.global.education.data.api.FileUploadApi
 import com.valvilor.android.global.education.entites.boradcast.ImageResponse
 import com.valvilor.android.global.education.utils.FileUtils
 import com.valvilor.android.global.education.utils.Result
+import com.valvilor.android.global.education.utils.errorResult
 import com.valvilor.android.global.education.utils.safeApiCall
 
 import javax.inject.Inject
@@ -28,7 +29,8 @@ class FileUploadRepository @Inject constructor(
 
         Timber.d("media  type $mediaType")
 
-        val file = fileUtils.getFile(imageUri)!!
+        val file = fileUtils.getFile(imageUri)
+            ?: return errorResult("Unable to resolve file for $imageUri", 1)
         val reqType = if (mediaType == null) fileUtils.getType(imageUri)?.toMediaTypeOrNull() else mediaType
         val reqBody = file.asRequestBody(reqType)
         val multi = MultipartBody.Part.createFormData("file",file.name,reqBody)
