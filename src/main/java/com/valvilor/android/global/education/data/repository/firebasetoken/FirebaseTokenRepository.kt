@@ -48,6 +48,8 @@ class FirebaseTokenRepository @Inject constructor(
                 Timber.d("amm: firebase delete success $result ${preferenceStorage.fbInstanceId}")
             }
             override fun onFailure(call: Call<FirebaseRegResponse>, t: Throwable) {
+                Timber.e(t, "amm: firebase delete failed")
+                makeLogout()
             }
         })
 
