@@ -27,6 +27,7 @@ class QRScanRepository @Inject constructor(private val qrapi:QRApi) {
         qrapi.getQRResult(code).enqueue(object : Callback<QrResponse>{
             override fun onFailure(call: Call<QrResponse>, t: Throwable) {
                 Timber.d("amm: qr error in repo failure "+ t.localizedMessage)
+                data.value=QrResponse("",0,-1,ErrorMessage(t.localizedMessage,-1))
             }
 
 
@@ -74,6 +75,7 @@ class QRScanRepository @Inject constructor(private val qrapi:QRApi) {
         qrapi.getResultClass(EndPointUrls.qrScan,code,type).enqueue(object : Callback<QrResponse>{
             override fun onFailure(call: Call<QrResponse>, t: Throwable) {
                 Timber.d("amm: class error in repo "+t.localizedMessage)
+                data.value=QrResponse("",0,-1,ErrorMessage(t.localizedMessage,-1))
             }
 
             override fun onResponse(
