@@ -20,6 +20,7 @@ import dagger.Module
 import dagger.Provides
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -52,7 +53,7 @@ class NetModule {
             .build())
     }
 
-    @Provides @Singleton
+    @Provides @Singleton @Named("auth")
     internal fun provideUserAgent(preferenceStorage: PreferenceStorage, deviceInfo: DeviceInfo): Interceptor = Interceptor { chain ->
         chain.proceed(chain.request().newBuilder()
             .header("User-Agent", deviceInfo.getUserAgent())
@@ -66,26 +67,26 @@ class NetModule {
     internal fun provideNormalClient(httpLoggingInterceptor: HttpLoggingInterceptor, interceptor: Interceptor): OkHttpClient =
         client().addInterceptor(interceptor).addInterceptor(httpLoggingInterceptor).build()
 
-    @Provides @Singleton
-    internal fun provideAuthClient(httpLoggingInterceptor: HttpLoggingInterceptor, interceptor: Interceptor): OkHttpClient =
+    @Provides @Singleton @Named("auth")
+    internal fun provideAuthClient(httpLoggingInterceptor: HttpLoggingInterceptor, @Named("auth") interceptor: Interceptor): OkHttpClient =
         client().addInterceptor(interceptor).addInterceptor(httpLoggingInterceptor).build()
 
-    @Provides @Singleton
-    internal fun provideAuthUploadClient(interceptor: Interceptor): OkHttpClient =
+    @Provides @Singleton @Named("authUpload")
+    internal fun provideAuthUploadClient(@Named("auth") interceptor: Interceptor): OkHttpClient =
         client().addInterceptor(interceptor).build()
 
     @Provides @Singleton
     internal fun provideNormalRetrofit(okHttpClient: OkHttpClient): Retrofit = retrofit(baseUrl, okHttpClient)
 
-    @Provides @Singleton
-    internal fun provideAuthRetrofit(okHttpClient: OkHttpClient): Retrofit = retrofit(baseUrl, okHttpClient)
+    @Provides @Singleton @Named("auth")
+    internal fun provideAuthRetrofit(@Named("auth") okHttpClient: OkHttpClient): Retrofit = retrofit(baseUrl, okHttpClient)
 
-    @Provides @Singleton
-    internal fun provideUploadAuthRetrofit(okHttpClient: OkHttpClient): Retrofit = retrofit(baseUrl, okHttpClient)
+    @Provides @Singleton @Named("authUpload")
+    internal fun provideUploadAuthRetrofit(@Named("authUpload") okHttpClient: OkHttpClient): Retrofit = retrofit(baseUrl, okHttpClient)
 
     /** QRApi's paths (`api/scanqr`, `api/app/redeem`) are relative to the host root of the server. */
-    @Provides @Singleton
-    internal fun provideOldApi(client: OkHttpClient): Retrofit = retrofit(baseUrl.toHttpUrl().resolve("/").toString(), client)
+    @Provides @Singleton @Named("oldApi")
+    internal fun provideOldApi(@Named("auth") client: OkHttpClient): Retrofit = retrofit(baseUrl.toHttpUrl().resolve("/").toString(), client)
 
     @Provides @Singleton
     internal fun provideAuthApi(retrofit: Retrofit): AuthApi = retrofit.create(AuthApi::class.java)
@@ -97,31 +98,31 @@ class NetModule {
     internal fun providePasswordApi(retrofit: Retrofit): PasswordApi = retrofit.create(PasswordApi::class.java)
 
     @Provides @Singleton
-    internal fun provideBookApi(retrofit: Retrofit): BookApi = retrofit.create(BookApi::class.java)
+    internal fun provideBookApi(@Named("auth") retrofit: Retrofit): BookApi = retrofit.create(BookApi::class.java)
 
     @Provides @Singleton
-    internal fun provideUserApi(retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)
+    internal fun provideUserApi(@Named("auth") retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)
 
     @Provides @Singleton
-    internal fun provideUpdateUserInfoApi(retrofit: Retrofit): UpdateUserInfoApi = retrofit.create(UpdateUserInfoApi::class.java)
+    internal fun provideUpdateUserInfoApi(@Named("auth") retrofit: Retrofit): UpdateUserInfoApi = retrofit.create(UpdateUserInfoApi::class.java)
 
     @Provides @Singleton
-    internal fun provideNotificationApi(retrofit: Retrofit): NotificationApi = retrofit.create(NotificationApi::class.java)
+    internal fun provideNotificationApi(@Named("auth") retrofit: Retrofit): NotificationApi = retrofit.create(NotificationApi::class.java)
 
     @Provides @Singleton
-    internal fun provideArchiveApi(retrofit: Retrofit): ArchiveApi = retrofit.create(ArchiveApi::class.java)
+    internal fun provideArchiveApi(@Named("auth") retrofit: Retrofit): ArchiveApi = retrofit.create(ArchiveApi::class.java)
 
     @Provides @Singleton
-    internal fun provideBroadcastApi(retrofit: Retrofit): BroadcastApi = retrofit.create(BroadcastApi::class.java)
+    internal fun provideBroadcastApi(@Named("auth") retrofit: Retrofit): BroadcastApi = retrofit.create(BroadcastApi::class.java)
 
     @Provides @Singleton
-    internal fun provideMessageApi(retrofit: Retrofit): MessageApi = retrofit.create(MessageApi::class.java)
+    internal fun provideMessageApi(@Named("auth") retrofit: Retrofit): MessageApi = retrofit.create(MessageApi::class.java)
 
     @Provides @Singleton
-    internal fun provideQRApi(retrofit: Retrofit): QRApi = retrofit.create(QRApi::class.java)
+    internal fun provideQRApi(@Named("oldApi") retrofit: Retrofit): QRApi = retrofit.create(QRApi::class.java)
 
     @Provides @Singleton
-    internal fun providePhotoUploadApi(retrofit: Retrofit): FileUploadApi = retrofit.create(FileUploadApi::class.java)
+    internal fun providePhotoUploadApi(@Named("authUpload") retrofit: Retrofit): FileUploadApi = retrofit.create(FileUploadApi::class.java)
 
     private fun client(): OkHttpClient.Builder = OkHttpClient.Builder()
         .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
