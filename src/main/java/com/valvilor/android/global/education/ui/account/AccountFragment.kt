@@ -479,6 +479,7 @@ class AccountFragment :
         }
 
         if (isNotiEnable) {
+            isNotiEnable = false
             if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
                 viewModel.registerFirebase()
                 notiOnOffStatus = true
