@@ -65,7 +65,7 @@ class AccountViewModel @Inject constructor(
                         _userProfile.value = null
                     }
                     is Result.Error -> {
-                        _command.value = Command.ShowError(result.exception.message!!)
+                        _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
                     }
                     Result.Loading -> { }
                 }
@@ -79,7 +79,7 @@ class AccountViewModel @Inject constructor(
                 when (result) {
                     is Result.Success -> _profileImage.value = result.data
                     Result.Empty -> _profileImage.value = null
-                    is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                    is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
                     Result.Loading -> Unit
                 }
             }
@@ -92,7 +92,7 @@ class AccountViewModel @Inject constructor(
                 when (result) {
                     is Result.Success -> _updateMessage.value = result.data
                     Result.Empty -> _updateMessage.value = null
-                    is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                    is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
                     Result.Loading -> Unit
                 }
             }
@@ -103,7 +103,7 @@ class AccountViewModel @Inject constructor(
     fun makeLogout() {
         if(preferencesUseCase.isShowBroadcastNavPreferences()!! && preferencesUseCase.getFirebaseTokenPreferences() != null)
             unregisterFirebaseTokenUseCase.execute(preferencesUseCase.getFirebaseTokenPreferences()!!)
-        if(!preferencesUseCase.isShowBroadcastNavPreferences()!!)
+        else
             logoutUseCase.execute()
     }
 
