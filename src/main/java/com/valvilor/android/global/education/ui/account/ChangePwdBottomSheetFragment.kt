@@ -378,13 +378,20 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
                 if (p0 != null) {
                     pwdConfirmStr = p0.toString()
                     requireView().findViewById<MaterialButton>(R.id.btn_save)
-                        .isEnabled = (p0.isNotEmpty() && pwdNewStr.isNotEmpty())
+                        .isEnabled = (p0.isNotEmpty() && pwdNewStr.isNotEmpty() && meetsPwdRules(pwdNewStr))
                     requireView().findViewById<TextInputLayout>(R.id.et_confirm_pwd).isErrorEnabled = false
                 }
             }
 
         })
 
+    }
+
+    private fun meetsPwdRules(pwd: String): Boolean {
+        return pwd.lowercase() != pwd && pwd.uppercase() != pwd &&
+            pwd.matches(Regex(".*\\d.*")) &&
+            Pattern.compile("[-'`!\"?$?%^&*()_+={}\\[\\]:;@\u2018~#|\\<,>.?/\\\\]").matcher(pwd).find() &&
+            pwd.length > 7
     }
 
     private fun enableForm(enable: Boolean) {
