@@ -436,8 +436,6 @@ class ProfileEditBottomSheetFragment(
                         ""
                     )
 
-                    viewModel.updateUserProfile(userModel)
-                    enableForm(false)
                     if (requireView().findViewById<TextInputEditText>(R.id.et_email_field).text.toString() != "") {
                         if (!requireView().findViewById<TextInputEditText>(R.id.et_email_field)
                                 .text.toString().isEmailValid()
@@ -453,9 +451,11 @@ class ProfileEditBottomSheetFragment(
                             requireView().findViewById<View>(R.id.view_shadow_email).makeGone()
                             return@setOnClickListener
                         } else {
+                            enableForm(false)
                             viewModel.updateUserProfile(userModel)
                         }
                     } else {
+                        enableForm(false)
                         viewModel.updateUserProfile(userModel)
                     }
                 } else {
