@@ -39,6 +39,7 @@ class BroadcastFragment : DaggerFragment() {
     private var lastUpdatedReplyId: String? = null
     private var isDoneCountIncreased = false
     private lateinit var cachedBroadcast: Broadcast
+    private var isCachedBroadcastArchived = false
     private lateinit var broadcastListFragment: BroadcastListFragment
 
     private var isNavigatedFromNotifcation = false
@@ -80,6 +81,7 @@ class BroadcastFragment : DaggerFragment() {
             }
 
             cachedBroadcast = broadcast
+            isCachedBroadcastArchived = false
             isNavigatedFromNotifcation = false
         }
     }
@@ -88,6 +90,7 @@ class BroadcastFragment : DaggerFragment() {
         override fun onBroadcastListLoaded(firstBroadcastItem: Broadcast) {
             if (isDualPanel()) {
                 cachedBroadcast = firstBroadcastItem
+                isCachedBroadcastArchived = false
                 showBroadcastDetail(firstBroadcastItem)
             }
         }
@@ -105,7 +108,11 @@ class BroadcastFragment : DaggerFragment() {
 
             isNavigatedFromNotifcation = false
             broadcastDetailFragment?.loadByTeacherReplySheetDismiss()
-            showBroadcastDetail(cachedBroadcast)
+            if (isCachedBroadcastArchived && isDualPanel()) {
+                changeBroadcastDetailInFrame(cachedBroadcast, true)
+            } else {
+                showBroadcastDetail(cachedBroadcast)
+            }
         }
     }
 
@@ -133,7 +140,7 @@ class BroadcastFragment : DaggerFragment() {
 
     private val onDoneClickListener = object : TeacherReplySheet.OnDoneClickListener {
         override fun onDoneClick(broadcastId: String) {
-            if (isDualPanel() && broadcastListFragment != null) {
+            if (isDualPanel() && ::broadcastListFragment.isInitialized) {
                 broadcastListFragment.updateDoneCount()
             }
         }
@@ -334,6 +341,8 @@ class BroadcastFragment : DaggerFragment() {
         }
         fragment.setOnArchivedBroadcastItemClickListener { broadcast: Broadcast ->
             if (isDualPanel()) {
+                cachedBroadcast = broadcast
+                isCachedBroadcastArchived = true
                 showBroadcastDetailFrame()
                 changeBroadcastDetailInFrame(broadcast, true)
             } else {
