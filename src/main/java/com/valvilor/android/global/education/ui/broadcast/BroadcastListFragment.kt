@@ -267,6 +267,7 @@ class BroadcastListFragment : DaggerFragment() {
      */
     private fun restoreFragmentState(broadcast: List<Broadcast>) {
         if (updatingDoneCount) {
+            updatingDoneCount = false
             broadcastAdapter.setSelectedPosition(state.getSelectedItemPosition())
         } else {
 
