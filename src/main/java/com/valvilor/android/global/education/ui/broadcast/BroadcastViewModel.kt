@@ -27,6 +27,7 @@ class BroadcastViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var loadStudentJob: Job? = null
+    private var studentSource: LiveData<*>? = null
 
     private val studentResultMediator = MediatorLiveData<Result<List<BroadcastDetailStudent>>>()
     val students: LiveData<List<BroadcastDetailStudent>> = Transformations.map(studentResultMediator) {
@@ -47,8 +48,11 @@ class BroadcastViewModel @Inject constructor(
 
     fun loadStudentsByBroadcastId(broadcastId: String, broadcastStatusEnum: BroadcastStatusEnum?) {
         loadStudentJob?.cancel()
+        studentSource?.let { studentResultMediator.removeSource(it) }
+        studentSource = null
         loadStudentJob = viewModelScope.launch {
             val data = loadStudentsByBroadcastId.execute(broadcastId, broadcastStatusEnum)
+            studentSource = data
             studentResultMediator.addSource(data) {
                 studentResultMediator.value = it
             }
