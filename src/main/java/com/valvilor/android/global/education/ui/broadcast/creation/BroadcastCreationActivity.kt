@@ -127,6 +127,7 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("current_photo_path")?.let { currentPhotoPath = it }
         setContentView(R.layout.activity_broadcast_creation)
         requestedOrientation = if (resources.getBoolean(R.bool.isTablet)) {
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -528,6 +529,8 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
                         resources.getString(R.string.str_no_internet),
                         Toast.LENGTH_LONG
                     ).show()
+                    disable_screen_layout.makeGone()
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                 }
             } else {
                 if (classId != null) {
@@ -540,6 +543,14 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
                         viewModel.setStudentDataPreferences(StudentPreferencesModel(null, null, null))
                         viewModel.setSaveDraftPreference(false)
                         viewModel.saveBroadcastModelDraft(null)
+                    } else {
+                        Toast.makeText(
+                            this@BroadcastCreationActivity,
+                            resources.getString(R.string.str_no_internet),
+                            Toast.LENGTH_LONG
+                        ).show()
+                        disable_screen_layout.makeGone()
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     }
                 } else {
                     Toast.makeText(
@@ -874,6 +885,11 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("current_photo_path", currentPhotoPath)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
@@ -927,6 +943,10 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
     override fun onImageClear(position: Int) {
         if (isSuccessImageClear) {
             imageUrlList.remove(imageUrlList[position])
+        } else if (position < imageUrlList.size) {
+            imageUrlList.removeAt(position)
+            imageAdapter.removeImageAt(position)
+            return
         } else {
             viewModel.cancelUpload()
             enableImageChooser(true, "#475466")
