@@ -13,7 +13,7 @@ class BroadcastCreationActivityOnGetWebsiteTitleClosure(private val activity: Br
         var title = ""
 
         try {
-            val doc = Jsoup.connect(if (!urlModel.url.startsWith("http")) "http://${urlModel.url}" else urlModel.url).get()
+            val doc = Jsoup.connect(if (!urlModel.url.startsWith("http://", ignoreCase = true) && !urlModel.url.startsWith("https://", ignoreCase = true)) "http://${urlModel.url}" else urlModel.url).get()
             title = doc.title()
         } catch (e: IOException) {
             Timber.d("Error")
