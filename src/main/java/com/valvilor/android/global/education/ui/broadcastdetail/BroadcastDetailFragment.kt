@@ -525,6 +525,7 @@ class BroadcastDetailFragment : DaggerFragment() {
 
         tv_archive.setOnClickListener {
 
+            if (!requireContext().isNetworkAvailable()) return@setOnClickListener
             if (archive) {
                 archiveBroadcast(true)
                 changeableArchiveStatus = true
