@@ -124,7 +124,7 @@ class BroadcastDetailViewModel @Inject constructor(
             }
         }
 
-        studentResultMediator.addSource(MutableLiveData(Result.Success(students.value!!))) {
+        studentResultMediator.addSource(MutableLiveData(Result.Success(students.value ?: return))) {
             studentResultMediator.value = it
         }
     }
@@ -142,7 +142,7 @@ class BroadcastDetailViewModel @Inject constructor(
                     it.done = true
                 }
             }
-        }.let {
+        }?.let {
             studentResultMediator.addSource(MutableLiveData(Result.Success(students.value!!))) {
                 studentResultMediator.value = it
             }
