@@ -126,7 +126,7 @@ class LegalInfoFragment : BottomSheetDialogFragment() {
                 url: String?
         ) {
             super.onPageFinished(view, url)
-            requireView().findViewById<NestedScrollView>(R.id.nv_webview)?.scrollTo(0, 0)
+            this@LegalInfoFragment.view?.findViewById<NestedScrollView>(R.id.nv_webview)?.scrollTo(0, 0)
             Handler().postDelayed({
                 // The sheet may already be closed when this runs
                 this@LegalInfoFragment.view?.findViewById<ProgressBar>(R.id.pb_loading)?.makeGone()
