@@ -351,7 +351,7 @@ class MainActivity : DaggerAppCompatActivity(),
 
     private fun prepareFBInstanceId() {
         FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
-            if (isNetworkAvailable(this@MainActivity)) {
+            if (task.isSuccessful && isNetworkAvailable(this@MainActivity)) {
                 val token = task.result!!.token
 
                 Timber.d("amm: firebase token received")
