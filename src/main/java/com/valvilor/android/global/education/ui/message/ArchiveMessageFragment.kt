@@ -74,9 +74,9 @@ class ArchiveMessageFragment : DaggerFragment() {
                 }
             }
         } else {
-            childFragmentManager.beginTransaction().remove(MessageListFragment()).add(
+            childFragmentManager.beginTransaction().replace(
                     R.id.fl_message_list,
-                    MessageListFragment(),
+                    ArchiveMessageListFragment(),
                     "tag_message_frag"
             ).commit()
         }
