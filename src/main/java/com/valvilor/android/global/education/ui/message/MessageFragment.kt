@@ -67,7 +67,7 @@ class MessageFragment : DaggerFragment() {
         if (requireActivity().resources.getBoolean(R.bool.isTablet)) {
             messageID = arguments?.getString(KEY_MESSAGE_ID)
             setUpMessageListFragment()
-        } else {
+        } else if (childFragmentManager.findFragmentByTag(tagMessageFrag) == null) {
             childFragmentManager.beginTransaction()
                 .remove(MessageListFragment())
                 .add(R.id.fl_message_list, MessageListFragment(), tagMessageFrag)
