@@ -308,7 +308,7 @@ class MessageListFragment : DaggerFragment(), MessageDetailDialogFragment.OnMess
         if (requireContext().isNetworkAvailable() && allowClick) {
             viewModel.getMessage()
             (requireActivity() as MainActivity).getBadgeCount()
-        } else {
+        } else if (!requireContext().isNetworkAvailable()) {
             showNoInternetView()
         }
 
