@@ -342,14 +342,12 @@ class StudentMessageAdapter(private val dateTimeUtils: DateTimeUtils) :
                     }
                 }
                 if (readyMessage.message.profileImageUrl != null) {
-                    if (view.iv_receiver_profile_image.drawable == null) {
-                        GlideApp.with(view)
-                            .load(readyMessage.message.profileImageUrl!!)
-                            .apply(RequestOptions().placeholder(R.drawable.ic_profile))
-                            .diskCacheStrategy(DiskCacheStrategy.NONE)
-                            .skipMemoryCache(true)
-                            .into(view.iv_receiver_profile_image)
-                    }
+                    GlideApp.with(view)
+                        .load(readyMessage.message.profileImageUrl!!)
+                        .apply(RequestOptions().placeholder(R.drawable.ic_profile))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(view.iv_receiver_profile_image)
                 }
                 view.iv_reply_profile.text = readyMessage.message.displayName.toShortName()
                 view.tv_reply_message.text = readyMessage.message.message
