@@ -80,6 +80,7 @@ class VideoPreviewActivity : AppCompatActivity(R.layout.activity_video_preview),
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
             Timber.d("amm: video play error in http receive $url")
+            if (request?.isForMainFrame != true) return
             val webView: WebView = findViewById(R.id.webView)
             webView.loadUrl(url)
         }
