@@ -82,7 +82,7 @@ class QRScanActivity : DaggerAppCompatActivity() {
 
         viewModel.qrAvailableResult.observe(this, Observer { response ->
             response ?: return@Observer
-            if (scanContent != "") {
+            if (!scanContent.isNullOrEmpty()) {
                 if (isNetworkAvailable(this)) {
                     //call get class result api
                     Timber.d("amm: scan code result ${response.type}")
@@ -108,6 +108,7 @@ class QRScanActivity : DaggerAppCompatActivity() {
                 409 -> showError(resources.getString(R.string.str_409_msg))
                 504 -> showError(resources.getString(R.string.str_504_msg))
                 500 -> showError(resources.getString(R.string.str_500_msg) )
+                else -> showError(error.message)
             }
         })
 
