@@ -49,6 +49,10 @@ class BookAdapter(
 
     class BookViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val URL_THUMBNAIL = "http://covers.cdn.example/covers/"
+        private val defaultNameColors = view.findViewById<AppCompatTextView>(R.id.tv_book_name).textColors
+        private val defaultInfoVisibility = view.findViewById<AppCompatImageView>(R.id.iv_book_info).visibility
+        private val defaultWrapperVisibility = view.findViewById<View>(R.id.not_available_wrapper).visibility
+        private val defaultCardElevation = view.findViewById<MaterialCardView>(R.id.book_card).cardElevation
 
         fun bind(
             bookModel: Book,
@@ -64,6 +68,8 @@ class BookAdapter(
 
             if (!bookModel.isBookPublished()) {
                 disableBook()
+            } else {
+                enableBook()
             }
 
             itemView.findViewById<AppCompatTextView>(R.id.tv_book_name).text = bookModel.name
@@ -76,6 +82,14 @@ class BookAdapter(
                 onBookClickListener.onBookDetailClick(adapterPosition, bookList, classId)
             }
 
+        }
+
+        private fun enableBook() {
+            itemView.findViewById<AppCompatTextView>(R.id.tv_book_name).setTextColor(defaultNameColors)
+            itemView.findViewById<AppCompatImageView>(R.id.iv_book_info).visibility = defaultInfoVisibility
+            itemView.findViewById<AppCompatImageView>(R.id.iv_book_cover).clearColorFilter()
+            itemView.findViewById<View>(R.id.not_available_wrapper).visibility = defaultWrapperVisibility
+            itemView.findViewById<MaterialCardView>(R.id.book_card).cardElevation = defaultCardElevation
         }
 
         private fun disableBook() {
