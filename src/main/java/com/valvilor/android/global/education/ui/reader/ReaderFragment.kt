@@ -278,7 +278,7 @@ class ReaderFragment : DaggerFragment(),
                                 )
                             } else {
                                 makeColorAnimate(
-                                    colorList[1],
+                                    colorList.getOrElse(1) { colorList[0] },
                                     colorList[0]
                                 )
                             }
