@@ -39,7 +39,7 @@ internal class ReaderFragmentOnViewCreatedClosure(private val fragment: ReaderFr
                     val context = fragment.requireContext()
                     if (context.isNetworkAvailable()) {
                         fragment.getViewModel().getAllLibrary()
-                    } else {
+                    } else if (fragment.view != null) {
                         fragment.requireView().findViewById<FrameLayout>(R.id.no_internet_layout).makeVisible()
                         fragment.requireView().findViewById<SnappingRecyclerView>(R.id.rv_current_book).makeGone()
                         fragment.requireView().findViewById<AppCompatTextView>(R.id.tv_title).makeGone()
