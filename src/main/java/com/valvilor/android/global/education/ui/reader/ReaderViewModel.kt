@@ -37,7 +37,7 @@ class ReaderViewModel @Inject constructor(private val readerUseCase: ReaderUseCa
                     _libraryList.value = emptyList()
                 }
                 is Result.Error -> {
-                    _command.value = Command.ShowError(response.exception.message!!)
+                    _command.value = Command.ShowError(response.exception.message ?: response.exception.toString())
                 }
                 Result.Loading -> {
 
@@ -56,7 +56,7 @@ class ReaderViewModel @Inject constructor(private val readerUseCase: ReaderUseCa
                     _recentBookList.value = emptyList()
                 }
                 is Result.Error -> {
-                    _command.value = Command.ShowError(response.exception.message!!)
+                    _command.value = Command.ShowError(response.exception.message ?: response.exception.toString())
                 }
                 Result.Loading -> {
 
