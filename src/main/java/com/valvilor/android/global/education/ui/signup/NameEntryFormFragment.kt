@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class NameEntryFormFragment(listener: () -> Unit) : DaggerFragment() {
+class NameEntryFormFragment(listener: () -> Unit = {}) : DaggerFragment() {
     @Inject
     lateinit var vmFactory: ViewModelProvider.Factory
 
