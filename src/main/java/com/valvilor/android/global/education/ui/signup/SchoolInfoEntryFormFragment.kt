@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class SchoolInfoEntryFormFragment
-constructor(listener: () -> Unit)
+constructor(listener: () -> Unit = {})
     : DaggerFragment() {
 
     @Inject lateinit var vmFactory: ViewModelProvider.Factory
@@ -153,11 +153,13 @@ constructor(listener: () -> Unit)
     }
 
     private val onFinishSchoolInfoEntryClick = View.OnClickListener {
+        val country = requireView().findViewById<Spinner>(R.id.spinner_countries).selectedItem as? Country
+            ?: return@OnClickListener
         vm.updateSchoolInfo(
             requireView().findViewById<TextInputEditText>(R.id.tiet_school_name).text.toString(),
             requireView().findViewById<TextInputEditText>(R.id.tiet_subject_name).text.toString(),
             requireView().findViewById<TextInputEditText>(R.id.tiet_level_name).text.toString(),
-            (requireView().findViewById<Spinner>(R.id.spinner_countries).selectedItem as Country).name
+            country.name
         )
     }
 
