@@ -94,6 +94,7 @@ class TeacherReplySheet : BottomSheetDialogFragment(), HasAndroidInjector {
     private lateinit var currentPhotoPath: String
     private lateinit var currentVideoPath: String
     private var videoUri: Uri? = null
+    private var receiveReplyListener: TeacherReplySheetReceiveReplyListener? = null
 
     private var onDismissListener: ((Boolean) -> Unit)? = null
     private var onReplyChangeListener: (() -> Unit)? = null
@@ -107,6 +108,20 @@ class TeacherReplySheet : BottomSheetDialogFragment(), HasAndroidInjector {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("current_photo_path")?.let { currentPhotoPath = it }
+        savedInstanceState?.getString("current_video_path")?.let { currentVideoPath = it }
+        videoUri = savedInstanceState?.getParcelable("video_uri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("current_photo_path", currentPhotoPath)
+        if (::currentVideoPath.isInitialized) outState.putString("current_video_path", currentVideoPath)
+        outState.putParcelable("video_uri", videoUri)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -220,10 +235,17 @@ class TeacherReplySheet : BottomSheetDialogFragment(), HasAndroidInjector {
         view.findViewById<ImageView>(R.id.iv_send).setOnClickListener { sendReply() }
 
         viewModel.setUpWithMessageId(messageId)
-        webSocketDataSource.socket.on("receiveMessageReply", TeacherReplySheetReceiveReplyListener(this))
+        receiveReplyListener = TeacherReplySheetReceiveReplyListener(this)
+        webSocketDataSource.socket.on("receiveMessageReply", receiveReplyListener)
         viewModel.getReply(messageId)
         viewModel.makeAsRead(messageId)
         viewModel.readAllReplies(messageId)
+    }
+
+    override fun onDestroyView() {
+        receiveReplyListener?.let { webSocketDataSource.socket.off("receiveMessageReply", it) }
+        receiveReplyListener = null
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
