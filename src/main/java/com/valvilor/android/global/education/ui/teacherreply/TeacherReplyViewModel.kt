@@ -163,7 +163,7 @@ class TeacherReplyViewModel @Inject constructor(
                     _imageResponse.value = null
                 } else if (it is Result.Error) {
                     Timber.d("MediaUploadError ${it.exception.message}")
-                    _command.value = Command.ShowError(it.exception.message!!)
+                    _command.value = Command.ShowError(it.exception.message ?: it.exception.toString())
 
                 } else if (it == Result.Loading) {
                 }
