@@ -2,6 +2,7 @@ package com.valvilor.android.global.education.ui.webview
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -27,6 +28,7 @@ import com.valvilor.android.global.education.utils.makeGone
 import com.valvilor.android.global.education.utils.makeVisible
 
 import timber.log.Timber
+import java.net.URISyntaxException
 
 class WebViewFragment : Fragment(R.layout.fragment_web_view) {
 
@@ -63,6 +65,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
                 view.findViewById<WebView>(R.id.webView).makeVisible()
                 view.findViewById<ProgressBar>(R.id.pb_loading).makeVisible()
                 view.findViewById<ImageButton>(R.id.ib_web_view_close).makeVisible()
+                arguments?.getString(KEY_WEB_URL)?.let { view.findViewById<WebView>(R.id.webView).loadUrl(it) }
             }
         }
 
@@ -73,7 +76,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
 
     private fun setUpWebView(view: View) {
         val webView = view.findViewById<WebView>(R.id.webView)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((view.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.webChromeClient = MyChromeClient(
@@ -103,7 +106,11 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             // intent:// links are not followed; their browser fallback URL is loaded instead
             if (url.startsWith("intent://")) {
-                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                val intent = try {
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    return true
+                }
                 if (intent != null) {
                     val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                     val fallbackScheme = fallbackUrl?.let { Uri.parse(it).scheme?.lowercase() }
