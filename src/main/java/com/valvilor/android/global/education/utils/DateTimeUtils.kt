@@ -122,8 +122,8 @@ class DateTimeUtils {
     fun getLocalDateNow(): LocalDate = LocalDate.now()
 
     fun getNowIso(): String {
-        // Get the current date and time in the local time zone
-        val now = LocalDateTime.now()
+        // Get the current date and time in UTC
+        val now = LocalDateTime.now(getUtc())
 
         // Format the LocalDateTime object using the iso pattern
         return isoFormatter().format(now)
@@ -187,7 +187,7 @@ class DateTimeUtils {
 
     //Formatted message time different
     fun getArchiveMessageTimeDifferent(apiMessageDate: String): String =
-        if (formatMessageTime(apiMessageDate).equals("${getCurrentDay()} ${getCurrentMonth()} ${getCurrentYear()}", true)) {
+        if (Instant.parse(apiMessageDate).atZone(getSystemZoneId()).toLocalDate() == LocalDate.now(getSystemZoneId())) {
 
             var time = formatTimeDifferent(apiMessageDate).toString()
 
@@ -221,7 +221,7 @@ class DateTimeUtils {
 
     //Formatted message time different with local time.
     fun getMessageTimeDifferent(apiMessageDate: String): String =
-        if (formatMessageTime(apiMessageDate).equals("${getCurrentDay()} ${getCurrentMonth()} ${getCurrentYear()}", true)) {
+        if (Instant.parse(apiMessageDate).atZone(getSystemZoneId()).toLocalDate() == LocalDate.now(getSystemZoneId())) {
 
             var time = formatTimeDifferent(apiMessageDate).toString()
 
@@ -258,13 +258,9 @@ class DateTimeUtils {
     //Title date for a reply: today, yesterday or the full day format
     fun getReplyTitleDate(isoDate: String): String {
 
-        return if (formatMessageTime(isoDate).equals("${getCurrentDay()} ${getCurrentMonth()} ${getCurrentYear()}", true)) "Today, ${formatDefaultDate(isoDate)}"
+        return if (Instant.parse(isoDate).atZone(getSystemZoneId()).toLocalDate() == LocalDate.now(getSystemZoneId())) "Today, ${formatDefaultDate(isoDate)}"
         else {
-            val format: DateFormat = SimpleDateFormat("dd MMM yyyy")
-            val cal = Calendar.getInstance()
-            cal.add(Calendar.DATE, -1)
-            val yesterday = format.format(cal.time)
-            if (formatMessageTime(isoDate).equals(yesterday, true)) "Yesterday, ${formatDefaultDate(isoDate)}"
+            if (Instant.parse(isoDate).atZone(getSystemZoneId()).toLocalDate() == LocalDate.now(getSystemZoneId()).minusDays(1)) "Yesterday, ${formatDefaultDate(isoDate)}"
             else formatIsoStringToDayFullFormatter(isoDate)
         }
     }
@@ -280,8 +276,8 @@ class DateTimeUtils {
     //Find the difference between two dates by minute.
     fun getMinuteDifferenceOfTwoDates(date1: String, date2: String): Int {
 
-        val d1 = Date(formatDefaultDateTimeWithSystemDefault(date1))
-        val d2 = Date(formatDefaultDateTimeWithSystemDefault(date2))
+        val d1 = Date(Instant.parse(date1).toEpochMilli())
+        val d2 = Date(Instant.parse(date2).toEpochMilli())
 
         val diff: Long = d1.time - d2.time
 
