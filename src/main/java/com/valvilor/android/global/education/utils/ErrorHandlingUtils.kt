@@ -50,8 +50,8 @@ class ErrorHandlingUtils : ContextWrapper {
                 btnCancel.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         dialog.dismiss()
-                        (context as MainActivity).makeLogout()
-                        (context as MainActivity).goLogin()
+                        (context as? MainActivity)?.makeLogout()
+                        (context as? MainActivity)?.goLogin()
                     }
                 })
                 if (dialog.isShowing) dialog.dismiss()
