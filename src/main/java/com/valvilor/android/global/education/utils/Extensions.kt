@@ -63,8 +63,9 @@ fun String.formatWebUrl(
     bookName: String
 ): String {
     val separator = if (contains('?')) "&" else "?"
-    return this + separator + "token=$token&apiKey=$apiKey&classId=$classId&bookId=$bookId" +
-            "&username=$username&userType=$userType&bookName=$bookName"
+    return this + separator + "token=${Uri.encode(token)}&apiKey=${Uri.encode(apiKey)}" +
+            "&classId=${Uri.encode(classId)}&bookId=${Uri.encode(bookId)}" +
+            "&username=${Uri.encode(username)}&userType=${Uri.encode(userType)}&bookName=$bookName"
 }
 
 fun String.toBase64(): String = Base64.encodeToString(toByteArray(), Base64.NO_WRAP)
