@@ -28,7 +28,7 @@ class FileUtils @Inject constructor(private val context: Context) {
         }
         val input = context.contentResolver.openInputStream(uri) ?: return null
         val dir = uploadDir().apply { mkdirs() }
-        val file = File(dir, getFileName(uri))
+        val file = File(dir, File(getFileName(uri)).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "upload_${System.currentTimeMillis()}")
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file
     }
