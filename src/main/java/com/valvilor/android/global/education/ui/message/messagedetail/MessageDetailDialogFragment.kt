@@ -140,6 +140,20 @@ class MessageDetailDialogFragment : BottomSheetDialogFragment(), MessageImageAda
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("current_photo_path")?.let { currentPhotoPath = it }
+        savedInstanceState?.getString("current_video_path")?.let { currentVideoPath = it }
+        videoUri = savedInstanceState?.getParcelable("video_uri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("current_photo_path", currentPhotoPath)
+        if (::currentVideoPath.isInitialized) outState.putString("current_video_path", currentVideoPath)
+        outState.putParcelable("video_uri", videoUri)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener(MessageDetailDialogFragmentOnCreateDialogClosure)
