@@ -54,7 +54,7 @@ class BroadcastCreationViewModel @Inject constructor(
             when (val result = classUseCase.executeClassList()) {
                 is Result.Success -> _classList.value = result.data
                 Result.Empty -> _classList.value = listOf()
-                is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
                 Result.Loading -> {}
             }
         }
@@ -76,7 +76,7 @@ class BroadcastCreationViewModel @Inject constructor(
             when(val result = broadcastCreationUseCase.executeSendBroadcast(broadcastCreateModel)) {
                 is Result.Success -> _broadcastMessage.value = result.data
                 Result.Empty -> _broadcastMessage.value = null
-                is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
                 Result.Loading -> {}
             }
         }
@@ -90,7 +90,7 @@ class BroadcastCreationViewModel @Inject constructor(
             when(val result = broadcastCreationUseCase.executeUpdateBroadcast(broadcastId, broadcastCreateModel)) {
                 is Result.Success -> _broadcastMessage.value = result.data
                 Result.Empty -> _broadcastMessage.value = null
-                is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
                 Result.Loading -> {}
             }
         }
@@ -101,7 +101,7 @@ class BroadcastCreationViewModel @Inject constructor(
             when(val result = uploadFileUseCase.executeImageUpload(imageUri, mediaType)) {
                 is Result.Success -> _imageResponse.value = result.data
                 Result.Empty -> _imageResponse.value = null
-                is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
                 Result.Loading -> {}
             }
         }

@@ -132,7 +132,7 @@ class MessageDetailViewModel @Inject constructor(
 
                 Result.Empty -> _messageDetailResult.value = null
 
-                is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
 
                 Result.Loading -> {
                     //LOADING RESULT IS IGNORED
@@ -152,7 +152,7 @@ class MessageDetailViewModel @Inject constructor(
 
                 Result.Empty -> _imageResponse.value = null
 
-                is Result.Error -> _command.value = Command.ShowError(result.exception.message!!)
+                is Result.Error -> _command.value = Command.ShowError(result.exception.message ?: result.exception.toString())
 
                 Result.Loading -> {
                     //LOADING RESULT IS IGNORED
