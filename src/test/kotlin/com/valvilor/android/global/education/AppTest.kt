@@ -3,6 +3,7 @@ package com.valvilor.android.global.education
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 
 /**
  * Runs the app on Robolectric, its host, as a device would: the manifest's launcher activity through
@@ -84,6 +90,33 @@ abstract class AppTest {
         }.forEach { it.finish() }
         @Suppress("UNCHECKED_CAST")
         controllers += Robolectric.buildActivity(Class.forName(name!!) as Class<out Activity>, intent).setup()
+    }
+
+    /** Runs [block] with the device offline, where the app asks isNetworkAvailable. */
+    fun offline(block: () -> Unit) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        try {
+            block()
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(network)
+        }
+    }
+
+    /** Runs [block] while the backend drops the connection of each request whose path holds [path] (all by default). */
+    fun dropping(path: String = "", block: () -> Unit) {
+        val http = servers.javaClass.getDeclaredField("http").apply { isAccessible = true }.get(servers) as MockWebServer
+        val backend = servers.backend()
+        http.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (path in request.path!!) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) else backend.dispatch(request)
+        }
+        try {
+            block()
+        } finally {
+            http.dispatcher = backend
+        }
     }
 
     /** Signs in from the launcher through the sign-in sheet, as a user would, and waits for the main screen. */

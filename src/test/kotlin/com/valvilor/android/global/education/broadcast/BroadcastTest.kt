@@ -3,6 +3,7 @@ package com.valvilor.android.global.education.broadcast
 import android.Manifest.permission
 import android.content.Intent
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -106,6 +107,9 @@ class BroadcastTest : AppTest() {
         click(R.id.photo_layout)
         pick(photo())
         waitUntil("the upload") { enabled(R.id.tv_send) }
+        offline { click(R.id.tv_send) }   // not sent, and the screen takes touches again
+        assertFalse(shown(R.id.disable_screen_layout))
+        assertEquals(0, current().window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         click(R.id.tv_send)
 
         backOn(MainActivity::class.java)

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -120,6 +121,9 @@ class MainTest : AppTest() {
         signIn("rteacher", "teacher123")
         click(R.id.bnv_account)
         click(R.id.tv_change_pwd)
+        type(R.id.et_new_pwd_field, "riverside")
+        type(R.id.et_confirm_pwd_field, "riverside")
+        assertFalse(view<View>(R.id.btn_save).isEnabled)   // the rules shown are not met
         type(R.id.et_new_pwd_field, "River#Side2025")
         type(R.id.et_confirm_pwd_field, "River#Side2026")
         click(R.id.btn_save)
@@ -158,6 +162,24 @@ class MainTest : AppTest() {
         waitUntil("the session cleared") { prefs.getString("token", null) == null && prefs.getString("fbInstanceId", null) == null }
         signIn("student2", "student123")
         waitUntil("the instance registered on sign-in") { registered("u-student2") }
+    }
+
+    @Test
+    fun logoutClearsTheSessionWithoutAStoredInstanceOrWhenUnregisteringFails() {
+        signIn("student2", "student123")
+        waitUntil("the instance registered") { registered("u-student2") }
+        prefs.edit().remove("fbInstanceId").commit()   // as when the app started offline
+        logOut()
+        signIn("student2", "student123")
+        waitUntil("the instance stored") { prefs.getString("fbInstanceId", null) != null }
+        dropping("instances:delete") { logOut() }
+    }
+
+    private fun logOut() {
+        click(R.id.bnv_account)
+        click(R.id.btn_log_out)
+        click(R.id.tv_logout)
+        waitUntil("the session cleared") { current() is AuthActivity && prefs.getString("token", null) == null }
     }
 
     @Test

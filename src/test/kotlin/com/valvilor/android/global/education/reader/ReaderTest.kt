@@ -3,7 +3,6 @@ package com.valvilor.android.global.education.reader
 import android.Manifest
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
-import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -32,11 +31,6 @@ import java.net.URL
 import java.time.Duration
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,18 +94,6 @@ class ReaderTest : AppTest() {
         settle()
     }
 
-    /** Runs [block] with the device offline, where the app asks isNetworkAvailable. */
-    private fun offline(block: () -> Unit) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val network = cm.activeNetworkInfo
-        shadowOf(cm).setActiveNetworkInfo(null)
-        try {
-            block()
-        } finally {
-            shadowOf(cm).setActiveNetworkInfo(network)
-        }
-    }
-
     /** The URL the app gave the web reader it started. */
     private fun readerUrl(): HttpUrl {
         waitUntil("the web reader") { current() is WebViewActivity }
@@ -161,15 +143,9 @@ class ReaderTest : AppTest() {
         waitForLibraries()
 
         // the backend drops every connection: the time-out view, and its retry once it answers again
-        val http = servers.javaClass.getDeclaredField("http").apply { isAccessible = true }.get(servers) as MockWebServer
-        http.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
-        }
-        try {
+        dropping {
             reopenReader()
             waitUntil("the time-out view") { shown(R.id.connection_timeout_view) }
-        } finally {
-            http.dispatcher = servers.backend()
         }
         click(R.id.btn_internet_timeout_retry)
         waitForLibraries()
@@ -263,6 +239,11 @@ class ReaderTest : AppTest() {
         waitUntil("the error") { shown(R.id.info_error_view) }
         assertEquals("This code is not valid.", view<TextView>(R.id.tv_err_info).text.toString())
         assertTrue(current() is QRScanActivity)
+        dropping {   // the lookup fails on the way: its error shows instead of the check waiting on
+            type(R.id.input_code, "NOT-A-CODE")
+            view<EditText>(R.id.input_code).onEditorAction(EditorInfo.IME_ACTION_DONE)
+            waitUntil("the failure") { view<TextView>(R.id.tv_err_info).text.toString() != "This code is not valid." }
+        }
     }
 
     @Test
