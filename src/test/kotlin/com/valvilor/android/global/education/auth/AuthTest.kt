@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Sign-in and onboarding (issue 6), from the launcher as a user would. */
+/** Sign-in and onboarding, from the launcher as a user would. */
 class AuthTest : AppTest() {
 
     /** Opens the sign-in sheet from the launcher and submits these credentials. */

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issues 7 and 11: the main screen's badge, home, account jobs and the push notifications. */
+/** The main screen's badge, home, account jobs and the push notifications. */
 class MainTest : AppTest() {
 
     private val welcome = "Welcome to Mathematics 7A! Please read chapter 1 of Algebra Basics and tell me when you are done."

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 10: the student's messages (inbox, detail and replies, archive, media previews) from the launcher. */
+/** The student's messages (inbox, detail and replies, archive, media previews) from the launcher. */
 class MessageTest : AppTest() {
 
     // ---- the student, as a user would

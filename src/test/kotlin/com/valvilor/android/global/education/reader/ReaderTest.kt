@@ -38,7 +38,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the Reader tab, opening a book, book detail, "View all", book search and code redeem. */
+/** The Reader tab, opening a book, book detail, "View all", book search and code redeem. */
 class ReaderTest : AppTest() {
 
     /** Lets [ms] of the main looper's clock pass (the app's handler delays and debounce), then settles. */
