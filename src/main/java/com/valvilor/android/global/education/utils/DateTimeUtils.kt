@@ -41,8 +41,6 @@ class DateTimeUtils {
         DateTimeFormatter.ofPattern("d MMM")
     private fun defaultDateFormatter(): DateTimeFormatter =
         DateTimeFormatter.ofPattern("d MMM yyyy")
-    private fun defaultDateFormat(): DateTimeFormatter =
-        DateTimeFormatter.ofPattern("dd MMM yyyy")
     private fun defaultDateTimeFormatter(): DateTimeFormatter =
         DateTimeFormatter.ofPattern("d MMM yyyy h:mm a")
     private fun dayFirstFullFormatter(): DateTimeFormatter =
@@ -57,10 +55,6 @@ class DateTimeUtils {
     //Format parsing iso date to default date ex: 10 Jan 2023
     fun formatDefaultDate(isoString: String): String =
         defaultDateFormatter().withZone(getSystemZoneId()).format(Instant.parse(isoString))
-
-    //Format parsing iso date to default date ex:10 Jan 2023
-    private fun formatMessageTime(isoString: String): String =
-        defaultDateFormat().withZone(getUtc()).format(Instant.parse(isoString))
 
     //Format parsing iso date time to default time ex:6:30 AM
     fun formatIsoStringToTime(isoString: String): String =
@@ -139,27 +133,6 @@ class DateTimeUtils {
         val endOfTargetWeek = lastDateOfTargetMonth.with(TemporalAdjusters.next(firstDayOfWeek))
 
         return ChronoUnit.WEEKS.between(startOfTargetWeek,endOfTargetWeek).toInt()
-    }
-
-    //Get Current Day
-    private fun getCurrentDay(): String {
-        val cal: Calendar = Calendar.getInstance()
-        val format = SimpleDateFormat("dd", Locale.US)
-        return format.format(cal.time)
-    }
-
-    //Get current month
-    private fun getCurrentMonth(): String {
-        val cal: Calendar = Calendar.getInstance()
-        val format = SimpleDateFormat("MMM", Locale.US)
-        return format.format(cal.time)
-    }
-
-    //Get current Year
-    private fun getCurrentYear(): String {
-        val cal: Calendar = Calendar.getInstance()
-        val format = SimpleDateFormat("yyyy", Locale.US)
-        return format.format(cal.time)
     }
 
     //Relative time span between a GMT iso time and now
