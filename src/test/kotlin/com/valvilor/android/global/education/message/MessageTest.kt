@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -187,13 +186,10 @@ class MessageTest : AppTest() {
     @Test
     fun offlineInboxOffersRetry() {
         signIn("student", "student123")
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val connectivity = shadowOf(manager)
-        val network = manager.activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
-        click(R.id.bnv_messages)
-        assertTrue(shown(R.id.no_internet_view) && !shown(R.id.swipe_refresh_message))
-        connectivity.setActiveNetworkInfo(network)
+        offline {
+            click(R.id.bnv_messages)
+            assertTrue(shown(R.id.no_internet_view) && !shown(R.id.swipe_refresh_message))
+        }
         click(R.id.btn_internet_retry)
         waitUntil("the inbox after the retry") { view<RecyclerView>(R.id.rv_message).childCount > 0 }
     }

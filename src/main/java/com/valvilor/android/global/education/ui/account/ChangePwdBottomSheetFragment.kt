@@ -77,6 +77,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var pwdNewStr: String = ""
     private var pwdConfirmStr: String = ""
+    private var pwdRulesMet = false
 
     private lateinit var errorHandlingUtils: ErrorHandlingUtils
 
@@ -286,6 +287,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
                             val havNum = pwdNewStr.matches(Regex(".*\\d.*"))
                             val havSymbol = Pattern.compile("[-'`!\"?$?%^&*()_+={}\\[\\]:;@\u2018~#|\\<,>.?/\\\\]").matcher(pwdNewStr).find()
                             val haveLimit = pwdNewStr.length > 7
+                            pwdRulesMet = havUpper && havLower && havNum && havSymbol && haveLimit
                             if (!havLower) {
                                 // 密码还没满足小写字符
                                 if (requireView().findViewById<TextView>(R.id.tv_pwd_limit).text != resources.getString(R.string.str_lowercase_limit)){
@@ -378,20 +380,13 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
                 if (p0 != null) {
                     pwdConfirmStr = p0.toString()
                     requireView().findViewById<MaterialButton>(R.id.btn_save)
-                        .isEnabled = (p0.isNotEmpty() && pwdNewStr.isNotEmpty() && meetsPwdRules(pwdNewStr))
+                        .isEnabled = (p0.isNotEmpty() && pwdNewStr.isNotEmpty() && pwdRulesMet)
                     requireView().findViewById<TextInputLayout>(R.id.et_confirm_pwd).isErrorEnabled = false
                 }
             }
 
         })
 
-    }
-
-    private fun meetsPwdRules(pwd: String): Boolean {
-        return pwd.lowercase() != pwd && pwd.uppercase() != pwd &&
-            pwd.matches(Regex(".*\\d.*")) &&
-            Pattern.compile("[-'`!\"?$?%^&*()_+={}\\[\\]:;@\u2018~#|\\<,>.?/\\\\]").matcher(pwd).find() &&
-            pwd.length > 7
     }
 
     private fun enableForm(enable: Boolean) {
