@@ -53,7 +53,8 @@ class FirebaseTokenRepository @Inject constructor(
             }
         })
 
-        return Result.Success(result)
+        // the outcome comes later, in the callback, which logs out either way
+        return Result.Loading
     }
 
     suspend fun unregisterFirebaseInstanceIdWithoutLogout(token: String): Result<Boolean> {
