@@ -92,6 +92,12 @@ abstract class AppTest {
         controllers += Robolectric.buildActivity(Class.forName(name!!) as Class<out Activity>, intent).setup()
     }
 
+    /** Re-creates the activity on top from its saved state, as a device does on rotation or after ending a stopped process. */
+    fun recreate() {
+        controllers.last { !it.get().isFinishing }.recreate()
+        settle()
+    }
+
     /** Runs [block] with the device offline, where the app asks isNetworkAvailable. */
     fun offline(block: () -> Unit) {
         val cm = app.getSystemService(ConnectivityManager::class.java)

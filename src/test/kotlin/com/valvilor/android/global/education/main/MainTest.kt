@@ -108,6 +108,7 @@ class MainTest : AppTest() {
         waitUntil("the profile") { text(R.id.tv_user_name) == "teacher" }
         assertEquals("View profile", text(R.id.tv_edit_profile))
         click(R.id.tv_edit_profile)
+        recreate()   // the sheet comes back with the profile
         assertEquals("Tina", text(R.id.et_first_name_field))
         assertEquals("Tan", text(R.id.et_last_name_field))
         assertEquals("teacher@novus.example", text(R.id.tv_novus_email))
@@ -121,6 +122,7 @@ class MainTest : AppTest() {
         signIn("rteacher", "teacher123")
         click(R.id.bnv_account)
         click(R.id.tv_change_pwd)
+        recreate()
         type(R.id.et_new_pwd_field, "riverside")
         type(R.id.et_confirm_pwd_field, "riverside")
         assertFalse(view<View>(R.id.btn_save).isEnabled)   // the rules shown are not met

@@ -193,6 +193,7 @@ class ReaderTest : AppTest() {
     fun viewAllShowsALibraryAsGridThenList() {
         openReader("teacher", "teacher123")
         click(R.id.btn_view_all) // only Mathematics 7A has more than 3 books
+        recreate()   // the sheet comes back with its library
         assertTrue(texts(R.id.view_all_sheet).containsAll(listOf("Mathematics 7A", "4 books", "Algebra Basics")))
         assertFalse(texts(R.id.view_all_sheet).contains("120 pages"))
         view<Switch>(R.id.st_switch).performClick()

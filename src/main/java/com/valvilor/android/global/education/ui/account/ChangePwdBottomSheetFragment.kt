@@ -56,7 +56,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         fun onPasswordChangeCLick(allowClick : Boolean)
     }
 
-    private lateinit var mOnBottomSheetClickListener: OnPasswordSheetClickListener
+    private var mOnBottomSheetClickListener: OnPasswordSheetClickListener? = null
 
     fun setOnBottomSheetClickListener(onBottomSheetClickListener: OnPasswordSheetClickListener) {
         mOnBottomSheetClickListener = onBottomSheetClickListener
@@ -104,7 +104,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         this.isCancelable = false
-        mOnBottomSheetClickListener.onPasswordChangeCLick(false)
+        mOnBottomSheetClickListener?.onPasswordChangeCLick(false)
 
         errorHandlingUtils = ErrorHandlingUtils(requireContext())
 
@@ -122,7 +122,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
                 }
                 dismiss()
                 enableForm(true)
-                mOnBottomSheetClickListener.onPasswordChangeCLick(true)
+                mOnBottomSheetClickListener?.onPasswordChangeCLick(true)
             })
 
         viewModel.command.observe(viewLifecycleOwner,
@@ -145,7 +145,7 @@ class ChangePwdBottomSheetFragment : BottomSheetDialogFragment() {
         // Sets cancel icon as dismiss dialog
         requireView().findViewById<AppCompatImageView>(R.id.iv_pwd_close).setOnClickListener {
             dismiss()
-            mOnBottomSheetClickListener.onPasswordChangeCLick(true)
+            mOnBottomSheetClickListener?.onPasswordChangeCLick(true)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tv_new_show).setOnClickListener {

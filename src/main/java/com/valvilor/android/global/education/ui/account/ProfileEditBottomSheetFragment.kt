@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -55,9 +56,11 @@ import javax.inject.Inject
 
 import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 
-class ProfileEditBottomSheetFragment(
-    private val userProfile: UserProfile?
-) : BottomSheetDialogFragment() {
+class ProfileEditBottomSheetFragment() : BottomSheetDialogFragment() {
+    constructor(userProfile: UserProfile?) : this() { arguments = bundleOf("key_user_profile" to Gson().toJson(userProfile)) }
+
+    // kept in the arguments, which come back when the system re-creates the sheet
+    private val userProfile: UserProfile? by lazy { Gson().fromJson(requireArguments().getString("key_user_profile"), UserProfile::class.java) }
 
     @Inject
     lateinit var vmFactory: ViewModelProvider.Factory
@@ -87,14 +90,14 @@ class ProfileEditBottomSheetFragment(
     }
 
     private lateinit var errorHandlingUtils: ErrorHandlingUtils
-    private lateinit var mOnBottomSheetClickListener: OnProfileSheetClickListener
+    private var mOnBottomSheetClickListener: OnProfileSheetClickListener? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         isCancelable = false
 
 
-        mOnBottomSheetClickListener.onProfileEditCLick(false)
+        mOnBottomSheetClickListener?.onProfileEditCLick(false)
 
         errorHandlingUtils = ErrorHandlingUtils(requireContext())
 
@@ -115,7 +118,7 @@ class ProfileEditBottomSheetFragment(
                 enableForm(true)
             }
             dismiss()
-            mOnBottomSheetClickListener.onProfileEditCLick(true)
+            mOnBottomSheetClickListener?.onProfileEditCLick(true)
 
         })
 
@@ -219,7 +222,7 @@ class ProfileEditBottomSheetFragment(
         {
             override fun onClick(v: View?) {
                 dismiss()
-                mOnBottomSheetClickListener.onProfileEditCLick(true)
+                mOnBottomSheetClickListener?.onProfileEditCLick(true)
             }
 
         })

@@ -15,6 +15,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,8 +48,12 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class ViewAllBottomSheetFragment(private val library: Library) : BottomSheetDialogFragment(),
+class ViewAllBottomSheetFragment() : BottomSheetDialogFragment(),
     BookGridListAdapter.OnViewAllBookClickListener {
+    constructor(library: Library) : this() { arguments = bundleOf("key_library" to Gson().toJson(library)) }
+
+    // kept in the arguments, which come back when the system re-creates the sheet
+    private val library: Library by lazy { Gson().fromJson(requireArguments().getString("key_library"), Library::class.java) }
     private var isList: Boolean = false
 
     @Inject
@@ -56,7 +61,7 @@ class ViewAllBottomSheetFragment(private val library: Library) : BottomSheetDial
     private lateinit var bookGridListAdapter: BookGridListAdapter
     @Inject
     lateinit var dimenUtils: DimenUtils
-    private lateinit var mOnBottomSheetClickListener: OnViewAllSheetClickListener
+    private var mOnBottomSheetClickListener: OnViewAllSheetClickListener? = null
 
     private val viewModel: ReaderViewModel by lazy {
         ViewModelProvider(this, vmFactory).get(ReaderViewModel::class.java)
@@ -85,13 +90,13 @@ class ViewAllBottomSheetFragment(private val library: Library) : BottomSheetDial
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
-        mOnBottomSheetClickListener.onViewAllCLick(false)
+        mOnBottomSheetClickListener?.onViewAllCLick(false)
         val linearLayout: LinearLayout = view.findViewById(R.id.view_all_sheet)
         linearLayout.minimumHeight = (dimenUtils.getDeviceHeight(requireContext())) - 100
         prepareRecycler()
         view.findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
             this.dismiss()
-            mOnBottomSheetClickListener.onViewAllCLick(true)
+            mOnBottomSheetClickListener?.onViewAllCLick(true)
 
         }
         view.findViewById<Switch>(R.id.st_switch).setOnCheckedChangeListener { _, b ->
