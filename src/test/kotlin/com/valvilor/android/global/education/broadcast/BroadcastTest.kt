@@ -82,8 +82,10 @@ class BroadcastTest : AppTest() {
         openBroadcasts()
         click(R.id.add_new_broad_cast_layout)
         click(R.id.class_view)
+        recreate()   // each sheet comes back, and the chosen students still reach the screen
         tap("Mathematics 7A")
         textView("Mia Wong")
+        recreate()
         click(R.id.btn_done)
         assertEquals("Mathematics 7A", view<TextView>(R.id.tv_class_name).text.toString())
         assertFalse(enabled(R.id.tv_send))   // the harmless mistake: no message yet

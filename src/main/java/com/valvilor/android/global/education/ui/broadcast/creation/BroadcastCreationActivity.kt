@@ -142,7 +142,8 @@ class BroadcastCreationActivity : DaggerAppCompatActivity(),
             sheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        classChooseSheetFragment = ClassChoosingFragment()
+        // the sheet the system re-creates from saved state is the one to dismiss
+        classChooseSheetFragment = supportFragmentManager.fragments.filterIsInstance<ClassChoosingFragment>().firstOrNull() ?: ClassChoosingFragment()
         isBroadcastEdit = intent?.getBooleanExtra(KEY_IS_EDIT, false) ?: false
         isSuccessImageClear = isBroadcastEdit
 

@@ -51,6 +51,9 @@ class ClassChoosingFragment : BottomSheetDialogFragment(), ClassAdapter.OnClassC
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
+        // re-created by the system, the sheet has not had its setters: its host activity is the listener they set
+        if (!::mOnBottomSheetClickListener.isInitialized) mOnBottomSheetClickListener = context as OnClassChooseSheetClickListener
+        if (!::onStudentSelectionDoneListener.isInitialized) onStudentSelectionDoneListener = context as OnStudentSelectionDoneListener
     }
 
     override fun onCreateView(

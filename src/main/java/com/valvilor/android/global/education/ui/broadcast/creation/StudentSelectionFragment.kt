@@ -34,7 +34,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class StudentSelectionFragment(
-    private val onStudentSelectionDoneListener: ClassChoosingFragment.OnStudentSelectionDoneListener
+    private val onStudentSelectionDoneListener: ClassChoosingFragment.OnStudentSelectionDoneListener? = null
 ) : BottomSheetDialogFragment(), StudentAdapter.OnStudentClickListener {
 
     companion object{
@@ -77,7 +77,7 @@ class StudentSelectionFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
-        mOnBottomSheetClickListener.onStudentSelectionCLick(allowClick = false)
+        mOnBottomSheetClickListener?.onStudentSelectionCLick(allowClick = false)
         requireView().findViewById<ConstraintLayout>(R.id.class_view).minHeight =
             (dimenUtils.getDeviceHeight(requireContext()) - 100)
         errorHandlingUtils = ErrorHandlingUtils(requireContext())
@@ -109,7 +109,7 @@ class StudentSelectionFragment(
                     if(errorResponse.status == 0 || errorResponse.status == 1 || errorResponse.status == -1) {
                         Toast.makeText(requireContext(), requireContext().resources?.getString(R.string.str_no_internet), Toast.LENGTH_LONG).show()
                         dismiss()
-                        mOnBottomSheetClickListener.onStudentSelectionCLick(allowClick = true)
+                        mOnBottomSheetClickListener?.onStudentSelectionCLick(allowClick = true)
                     }
                     else errorHandlingUtils.doErrorHandling(errorResponse.status)
                 }
@@ -118,7 +118,7 @@ class StudentSelectionFragment(
 
         view.findViewById<AppCompatImageView>(R.id.iv_back).setOnClickListener {
             dismiss()
-            mOnBottomSheetClickListener.onStudentSelectionCLick(allowClick = true)
+            mOnBottomSheetClickListener?.onStudentSelectionCLick(allowClick = true)
         }
         view.findViewById<AppCompatTextView>(R.id.tv_clear).setOnClickListener {
             requireView().findViewById<AppCompatTextView>(R.id.tv_select).makeVisible()
@@ -143,9 +143,10 @@ class StudentSelectionFragment(
                     classId = classId
                 )
             )
-            onStudentSelectionDoneListener.onStudentSelectionDone()
+            // re-created by the system, the sheet tells its host activity, which the class sheet hands on
+            (onStudentSelectionDoneListener ?: requireActivity() as ClassChoosingFragment.OnStudentSelectionDoneListener).onStudentSelectionDone()
             dismiss()
-            mOnBottomSheetClickListener.onStudentSelectionCLick(allowClick = true)
+            mOnBottomSheetClickListener?.onStudentSelectionCLick(allowClick = true)
         }
 
         prepareRecycler()
@@ -186,7 +187,7 @@ class StudentSelectionFragment(
         fun onStudentSelectionCLick(allowClick: Boolean)
     }
 
-    private lateinit var mOnBottomSheetClickListener: OnStudentSelectionSheetClickListener
+    private var mOnBottomSheetClickListener: OnStudentSelectionSheetClickListener? = null
     fun setOnBottomSheetClickListener(onBottomSheetClickListener: OnStudentSelectionSheetClickListener) {
         mOnBottomSheetClickListener = onBottomSheetClickListener
     }
